@@ -1,0 +1,8 @@
+package com.taobao.item.domain;
+
+/**
+ * Marker interface with no members; implementers owe nothing.
+ */
+public interface ItemOption {
+
+}

@@ -1,0 +1,23 @@
+package com.taobao.item.domain.limit;
+
+import com.taobao.uic.common.domain.BaseUserDO;
+
+/**
+ * Trainense对应的属性是userTag3.<br>
+ * 旺旺类型限制规则 <br>
+ * 旺旺类型特征为占用bit位 长度64位<br>
+ *
+ */
+public class UserTag3LimitRule extends BitLimitRule {
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public long getBitValue(LimitData limitData) {
+        BaseUserDO seller = limitData.getSeller();
+        // The seller and its extra user object must both be non-null, or this throws.
+        return seller.getExtraUserDO().getUserTag3();
+    }
+
+}
