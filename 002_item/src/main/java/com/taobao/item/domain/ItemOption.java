@@ -1,8 +1,19 @@
 package com.taobao.item.domain;
 
+import java.util.Set;
+
 /**
- * Marker interface with no members; implementers owe nothing.
+ * The save options shared by the option objects of a publish or an edit.
  */
 public interface ItemOption {
 
+    String getLang();
+
+    boolean isSupplier();
+
+    String getSourceIp();
+
+    String getCustomCarry();
+
+    Set<Integer> getMarkets();
 }

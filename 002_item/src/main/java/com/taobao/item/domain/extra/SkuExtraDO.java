@@ -1,0 +1,31 @@
+package com.taobao.item.domain.extra;
+
+import com.taobao.item.domain.BaseDO;
+
+/**
+ * The extra of one sku, belonging to an item extra (itemExtraId).
+ */
+public class SkuExtraDO extends BaseDO implements ItemExtraRelatable {
+
+    private static final long serialVersionUID = 1208841723052319046L;
+
+    private long              itemExtraId;
+
+    private long              skuId;
+
+    public long getItemExtraId() {
+        return itemExtraId;
+    }
+
+    public void setItemExtraId(long itemExtraId) {
+        this.itemExtraId = itemExtraId;
+    }
+
+    public long getSkuId() {
+        return skuId;
+    }
+
+    public void setSkuId(long skuId) {
+        this.skuId = skuId;
+    }
+}

@@ -1,0 +1,261 @@
+/*
+ * Stand-in for the item-center server (not available here): the one in-memory store shared by the
+ * stand-in services of this package. A caller or a test seeds it with the put... methods.
+ */
+package stubs.itemcenter;
+
+import com.taobao.item.domain.AuctionStoreDO;
+import com.taobao.item.domain.CardCodeDO;
+import com.taobao.item.domain.ItemDO;
+import com.taobao.item.domain.ItemSkuDO;
+import com.taobao.item.domain.query.QueryItemOptionsDO;
+import com.taobao.item.service.ItemTairCacheService;
+import com.taobao.item.service.impl.ItemCacheSubKey;
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Properties;
+import java.util.Set;
+import org.apache.commons.lang.SerializationUtils;
+
+public class ItemCenterStore {
+
+    // ---- items, skus, stock, card codes, schedules (item services) ----
+    // The store never shares an object with a caller: put... keeps a copy, the services hand out
+    // copies. Services change the stored objects while holding the store's lock.
+
+    private final Map<Long, ItemDO> items = new LinkedHashMap<Long, ItemDO>();
+    private final List<CardCodeDO> cardCodes = new ArrayList<CardCodeDO>();
+    private final List<AuctionStoreDO> auctionStores = new ArrayList<AuctionStoreDO>();
+    /** "itemId_bizOrderId" of each stock decrement made for an order (repeat and add-back checks). */
+    private final Set<String> stockOrders = new HashSet<String>();
+    /** Error texts per locale (0 zh_CN, 1 zh_HK). */
+    private final Map<Integer, Properties> errorMessages = new HashMap<Integer, Properties>();
+    /** "categoryId:propertyId:valueId" to the auto-send type of that property value. */
+    private final Map<String, String> autoSendTypes = new HashMap<String, String>();
+    private final Map<Long, Integer> maxRecommendCounts = new HashMap<Long, Integer>();
+    /** Optional: the item cache that queries fill (options.isNeedPutCache) and writes clear. */
+    private ItemTairCacheService itemCache;
+    private long lastCardCodeId;
+
+    /** Seeds an item (with its skus); skus without item or seller id get the item's. */
+    public synchronized void putItem(ItemDO item) {
+        ItemDO stored = copy(item);
+        if (stored.getSkuList() != null) {
+            for (ItemSkuDO sku : stored.getSkuList()) {
+                if (sku.getItemId() == 0) {
+                    sku.setItemId(stored.getItemId());
+                }
+                if (sku.getSellerId() == 0 && stored.getUserId() != null) {
+                    sku.setSellerId(stored.getUserId());
+                }
+            }
+        }
+        items.put(stored.getItemId(), stored);
+        changed(stored.getItemId());
+    }
+
+    /** Seeds a card code; one without an id gets the next free id, which is returned. */
+    public synchronized long putCardCode(CardCodeDO cardCode) {
+        CardCodeDO stored = copy(cardCode);
+        if (stored.getCardCodeId() == 0) {
+            stored.setCardCodeId(++lastCardCodeId);
+        }
+        lastCardCodeId = Math.max(lastCardCodeId, stored.getCardCodeId());
+        cardCodes.add(stored);
+        return stored.getCardCodeId();
+    }
+
+    public synchronized void putAuctionStore(AuctionStoreDO auctionStore) {
+        auctionStores.add(copy(auctionStore));
+    }
+
+    /** local: 0 zh_CN, 1 zh_HK. */
+    public synchronized void putErrorMessages(int local, Properties messages) {
+        Properties stored = new Properties();
+        stored.putAll(messages);
+        errorMessages.put(local, stored);
+    }
+
+    /** The auto-send type (CategoryPropertyValueFeature.auto_send_*) of a property value of a category. */
+    public synchronized void putAutoSendType(long categoryId, long propertyId, long valueId, String autoSendType) {
+        autoSendTypes.put(categoryId + ":" + propertyId + ":" + valueId, autoSendType);
+    }
+
+    public synchronized void putMaxRecommendCount(long userId, int maxCount) {
+        maxRecommendCounts.put(userId, maxCount);
+    }
+
+    public synchronized void setItemCache(ItemTairCacheService itemCache) {
+        this.itemCache = itemCache;
+    }
+
+    ItemDO item(long itemId) {
+        return items.get(itemId);
+    }
+
+    Collection<ItemDO> items() {
+        return items.values();
+    }
+
+    List<CardCodeDO> cardCodes() {
+        return cardCodes;
+    }
+
+    List<AuctionStoreDO> auctionStores() {
+        return auctionStores;
+    }
+
+    Set<String> stockOrders() {
+        return stockOrders;
+    }
+
+    Map<Integer, Properties> errorMessages() {
+        return errorMessages;
+    }
+
+    String autoSendType(long categoryId, long propertyId, long valueId) {
+        return autoSendTypes.get(categoryId + ":" + propertyId + ":" + valueId);
+    }
+
+    int maxRecommendCount(long userId) {
+        Integer count = maxRecommendCounts.get(userId);
+        return count == null ? 0 : count;
+    }
+
+    /** Call after changing a stored item: drops it from the item cache. */
+    void changed(long itemId) {
+        if (itemCache != null) {
+            itemCache.removeItemDO(itemId);
+        }
+    }
+
+    /** Puts a copy of a queried item into the item cache when the query asks for it. */
+    void cache(ItemDO item, QueryItemOptionsDO options) {
+        if (itemCache != null && options != null && options.isNeedPutCache()) {
+            itemCache.putItemDO(copy(item), ItemCacheSubKey.getSkeyByQueryItemOption(options));
+        }
+    }
+
+    /** The item's sku with that id, unless missing or deleted. */
+    static ItemSkuDO sku(ItemDO item, long skuId) {
+        if (item.getSkuList() != null) {
+            for (ItemSkuDO sku : item.getSkuList()) {
+                if (sku.getSkuId() == skuId && !sku.isDeleted()) {
+                    return sku;
+                }
+            }
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Serializable> T copy(T object) {
+        return object == null ? null : (T) SerializationUtils.clone(object);
+    }
+
+    // ---- snapshots, extras, game items, spus, spu groups, tags, categories (other services) ----
+    // Same rules: put... keeps a copy (one without an id gets the next free one, which is returned),
+    // the services hand out copies. Game items and tags use the items above.
+
+    private final Map<Long, com.taobao.item.domain.snap.ItemSnapDO> snaps = new LinkedHashMap<Long, com.taobao.item.domain.snap.ItemSnapDO>();
+    private final Map<Long, com.taobao.item.domain.extra.ItemExtraDO> extras = new LinkedHashMap<Long, com.taobao.item.domain.extra.ItemExtraDO>();
+    /** ItemExtraConstants.STATUS_* of each extra (ItemExtraDO has no status field). */
+    private final Map<Long, Integer> extraStatus = new HashMap<Long, Integer>();
+    private final Map<Long, com.taobao.item.domain.spu.SpuDO> spus = new LinkedHashMap<Long, com.taobao.item.domain.spu.SpuDO>();
+    private final Map<Long, com.taobao.item.domain.spu.SpuGroupDO> spuGroups = new LinkedHashMap<Long, com.taobao.item.domain.spu.SpuGroupDO>();
+    /** Spu relations, and the spus of spu groups (spuIdType RELATION_ID_TYPE_SPU_GROUP, relation INCLUDE). */
+    private final List<com.taobao.item.domain.spu.SpuRelationDO> spuRelations = new ArrayList<com.taobao.item.domain.spu.SpuRelationDO>();
+    private final List<com.taobao.forest.domain.dataobject.std.read.StdCategoryVerticalPropertyDO> verticalProperties = new ArrayList<com.taobao.forest.domain.dataobject.std.read.StdCategoryVerticalPropertyDO>();
+    /** One id sequence for snapshots, extras, spus, spu groups and images. */
+    private long lastId;
+
+    public synchronized long putItemSnap(com.taobao.item.domain.snap.ItemSnapDO snap) {
+        com.taobao.item.domain.snap.ItemSnapDO stored = copy(snap);
+        stored.setSnapId(id(stored.getSnapId()));
+        snaps.put(stored.getSnapId(), stored);
+        return stored.getSnapId();
+    }
+
+    /** status: ItemExtraConstants.STATUS_*. */
+    public synchronized long putItemExtra(com.taobao.item.domain.extra.ItemExtraDO extra, int status) {
+        com.taobao.item.domain.extra.ItemExtraDO stored = copy(extra);
+        stored.setId(id(stored.getId()));
+        extras.put(stored.getId(), stored);
+        extraStatus.put(stored.getId(), status);
+        return stored.getId();
+    }
+
+    /** Seeds a spu; its images without an id get one and the spu's id. */
+    public synchronized long putSpu(com.taobao.item.domain.spu.SpuDO spu) {
+        com.taobao.item.domain.spu.SpuDO stored = copy(spu);
+        stored.setId(id(stored.getId()));
+        images(stored.getSpuImages(), stored.getId());
+        images(stored.getPropertyImages(), stored.getId());
+        spus.put(stored.getId(), stored);
+        return stored.getId();
+    }
+
+    public synchronized long putSpuGroup(com.taobao.item.domain.spu.SpuGroupDO group) {
+        com.taobao.item.domain.spu.SpuGroupDO stored = copy(group);
+        stored.setId(id(stored.getId()));
+        images(stored.getImages(), stored.getId());
+        spuGroups.put(stored.getId(), stored);
+        return stored.getId();
+    }
+
+    public synchronized void putSpuRelation(com.taobao.item.domain.spu.SpuRelationDO relation) {
+        spuRelations.add(copy(relation));
+    }
+
+    /** Kept as given: the category service's objects (categoryId and channelType say where they belong). */
+    public synchronized void putStdCategoryVerticalProperty(com.taobao.forest.domain.dataobject.std.read.StdCategoryVerticalPropertyDO property) {
+        verticalProperties.add(property);
+    }
+
+    /** The given id, or the next free one for 0; the sequence stays above every id used. */
+    synchronized long id(long id) {
+        lastId = Math.max(lastId, id == 0 ? lastId + 1 : id);
+        return id == 0 ? lastId : id;
+    }
+
+    void images(List<com.taobao.item.domain.spu.SpuImageDO> images, long ownerId) {
+        for (com.taobao.item.domain.spu.SpuImageDO image : images == null ? new ArrayList<com.taobao.item.domain.spu.SpuImageDO>() : images) {
+            image.setId(id(image.getId()));
+            image.setSpuId(ownerId);
+        }
+    }
+
+    Map<Long, com.taobao.item.domain.snap.ItemSnapDO> snaps() {
+        return snaps;
+    }
+
+    Map<Long, com.taobao.item.domain.extra.ItemExtraDO> extras() {
+        return extras;
+    }
+
+    Map<Long, Integer> extraStatus() {
+        return extraStatus;
+    }
+
+    Map<Long, com.taobao.item.domain.spu.SpuDO> spus() {
+        return spus;
+    }
+
+    Map<Long, com.taobao.item.domain.spu.SpuGroupDO> spuGroups() {
+        return spuGroups;
+    }
+
+    List<com.taobao.item.domain.spu.SpuRelationDO> spuRelations() {
+        return spuRelations;
+    }
+
+    List<com.taobao.forest.domain.dataobject.std.read.StdCategoryVerticalPropertyDO> verticalProperties() {
+        return verticalProperties;
+    }
+}

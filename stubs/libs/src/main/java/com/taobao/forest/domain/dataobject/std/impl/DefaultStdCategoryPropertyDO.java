@@ -1,0 +1,88 @@
+/* Stand-in for the maker's com.taobao.forest.domain.dataobject.std.impl.DefaultStdCategoryPropertyDO (not available here): written from its callers in this project. */
+package com.taobao.forest.domain.dataobject.std.impl;
+
+import com.taobao.forest.domain.dataobject.proprepo.impl.DefaultPropertyDO;
+import com.taobao.forest.domain.dataobject.std.read.StdCategoryPropertyDO;
+import com.taobao.forest.domain.dataobject.std.read.StdCategoryPropertyValueDO;
+import com.taobao.forest.domain.feature.FeatureSupportDO;
+import java.util.List;
+
+/**
+ * A property as a category uses it, with its features (inherited) and values.
+ * Values are the same for every market.
+ */
+public class DefaultStdCategoryPropertyDO extends FeatureSupportDO implements StdCategoryPropertyDO {
+
+    private static final long serialVersionUID = 1L;
+
+    private int categoryId;
+    private int propertyId;
+    private String propertyNameAlias;
+    private boolean colorProp;
+    private DefaultPropertyDO property;
+    private List<? extends StdCategoryPropertyValueDO> values;
+
+    public int getCategoryId() {
+        return categoryId;
+    }
+
+    public void setCategoryId(int categoryId) {
+        this.categoryId = categoryId;
+    }
+
+    public int getPropertyId() {
+        return propertyId;
+    }
+
+    public void setPropertyNameAlias(String propertyNameAlias) {
+        this.propertyNameAlias = propertyNameAlias;
+    }
+
+    public boolean isColorProp() {
+        return colorProp;
+    }
+
+    public void setColorProp(boolean colorProp) {
+        this.colorProp = colorProp;
+    }
+
+    public DefaultPropertyDO getProperty() {
+        return property;
+    }
+
+    public void setProperty(DefaultPropertyDO property) {
+        this.property = property;
+    }
+
+    public List<? extends StdCategoryPropertyValueDO> getValues() {
+        return values;
+    }
+
+    public void setValues(List<? extends StdCategoryPropertyValueDO> values) {
+        this.values = values;
+    }
+
+    /** Property ids fit in an int; callers pass the long ids of the repository. */
+    public void setPropertyId(long propertyId) {
+        this.propertyId = (int) propertyId;
+    }
+
+    /** The alias set for this category, or else the repository property's name. */
+    public String getPropertyNameAlias() {
+        if (propertyNameAlias != null) {
+            return propertyNameAlias;
+        }
+        return property != null ? property.getName() : null;
+    }
+
+    public StdCategoryPropertyValueDO getValue(int valueId, int market) {
+        if (values != null) {
+            for (StdCategoryPropertyValueDO value : values) {
+                if (value != null && value.getValueId() == valueId) {
+                    return value;
+                }
+            }
+        }
+        return null;
+    }
+}
