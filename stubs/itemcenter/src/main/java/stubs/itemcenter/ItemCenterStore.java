@@ -225,10 +225,20 @@ public class ItemCenterStore {
     }
 
     void images(List<com.taobao.item.domain.spu.SpuImageDO> images, long ownerId) {
-        for (com.taobao.item.domain.spu.SpuImageDO image : images == null ? new ArrayList<com.taobao.item.domain.spu.SpuImageDO>() : images) {
+        if (images == null) {
+            return;
+        }
+        for (com.taobao.item.domain.spu.SpuImageDO image : images) {
             image.setId(id(image.getId()));
             image.setSpuId(ownerId);
         }
+    }
+
+    /** A failed result carrying the error code. */
+    static <T> com.taobao.item.domain.result.ResultDO<T> failed(String errorCode) {
+        com.taobao.item.domain.result.ResultDO<T> result = new com.taobao.item.domain.result.ResultDO<T>();
+        result.addError(errorCode);
+        return result;
     }
 
     Map<Long, com.taobao.item.domain.snap.ItemSnapDO> snaps() {

@@ -9,7 +9,7 @@ public abstract class Event extends EventObject {
 
     private static final long serialVersionUID = 3965903703770893592L;
 
-    private final String eventId;
+    private String eventId;
 
     private final String traceId;
 
@@ -18,7 +18,6 @@ public abstract class Event extends EventObject {
 
     public Event(String messageId, Object source) {
         super(source);
-        this.eventId = Md5Encrypter.md5(getEventIdValue());
         this.messageId = messageId;
         this.traceId = EagleEye.getTraceId();
     }
@@ -26,6 +25,9 @@ public abstract class Event extends EventObject {
     protected abstract String getEventIdValue();
 
     public String getEventId() {
+        if (eventId == null) {
+            eventId = Md5Encrypter.md5(getEventIdValue());
+        }
         return eventId;
     }
 

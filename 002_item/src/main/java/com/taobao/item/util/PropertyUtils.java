@@ -274,7 +274,7 @@ public class PropertyUtils {
             List<? extends StdCategoryPropertyDO> catKeyPropertyList) {
         Map<Integer, StdCategoryPropertyDO> propertyMap = new HashMap<Integer, StdCategoryPropertyDO>();
         for (StdCategoryPropertyDO property : catKeyPropertyList) {
-            propertyMap.put(property.getCategoryId(), property);
+            propertyMap.put(property.getPropertyId(), property);
         }
         return propertyMap;
     }
@@ -935,8 +935,7 @@ public class PropertyUtils {
         if (org.apache.commons.lang.StringUtils.isBlank(pvid)) {
             return true;
         }
-        return properties.indexOf(";" + pvid) != -1 || properties.indexOf(";" + pvid + ";") != -1
-                || properties.indexOf(pvid + ";") != -1;
+        return (";" + properties + ";").indexOf(";" + pvid + ";") != -1;
     }
 
     /**

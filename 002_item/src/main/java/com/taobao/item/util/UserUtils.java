@@ -218,7 +218,7 @@ public class UserUtils implements UserConstants {
                          }
                      }
                  }
-                 return new String(bs, begin, i);
+                 return new String(bs, begin, i, "GBK");
              }
          } catch (UnsupportedEncodingException e) {
              // 编码不支持时返回原字符串
@@ -243,7 +243,7 @@ public class UserUtils implements UserConstants {
  public int getFailCount(int value, int bit) {
  	//取余后，再除以该位的权值
  	int i = value % getTenPower(bit);
- 	if (i >= 10){
+ 	if (bit > 1){
  		return (i / getTenPower(bit-1));
  	}
  	else return i;

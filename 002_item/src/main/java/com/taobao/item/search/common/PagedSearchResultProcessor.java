@@ -43,6 +43,7 @@ public class PagedSearchResultProcessor {
         do {
             doCondition(condition);
             searchResult = itemInstantSearchService.search(condition);
+            condition.setTotalItem(searchResult.getFindNum());
             List<ItemInstantSearchDO> searchItemList = searchResult.getResultList();
 
             if (!doProcessMultiResult(searchItemList)) {
@@ -55,7 +56,6 @@ public class PagedSearchResultProcessor {
             searchLog.warn("url=" + searchResult.getSearchURL()
                     + "; total=" + searchResult.getFindNum());
             // 获取下一页数据
-            condition.setTotalItem(searchResult.getFindNum());
             condition.setCurrentPage(condition.getNextPage());
         } while (true);
 

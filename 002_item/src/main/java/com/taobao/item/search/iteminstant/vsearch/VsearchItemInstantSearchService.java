@@ -55,7 +55,7 @@ public class VsearchItemInstantSearchService extends AbstractItemInstantSearchSe
 	
 	static{
 		fieldMap.put("userId", "user_id");
-		fieldMap.put("actionId", "auction_id");
+		fieldMap.put("auctionId", "auction_id");
 		fieldMap.put("topCategory", "top_category");
 		fieldMap.put("gmtModified", "gmt_modified");
 		fieldMap.put("stuffStatus", "stuff_status");
@@ -83,7 +83,7 @@ public class VsearchItemInstantSearchService extends AbstractItemInstantSearchSe
 		fieldMap.put("starts", "starts");
 		fieldMap.put("reservePrice", "reserve_price");
 		fieldMap.put("approveStatus", "auction_status");
-		fieldMap.put("quatity", "quantity");
+		fieldMap.put("quantity", "quantity");
 		fieldMap.put("title", "title");
 	}
 	
@@ -198,6 +198,7 @@ public class VsearchItemInstantSearchService extends AbstractItemInstantSearchSe
 		
 		result.setHasNextPage(query.hasNextPage(docs));
 		result.setHasPrevPage(query.hasPrevPage(docs));
+		result.setStatInfoMap(VsearchHelper.toStatInfoMap(response));
 	}
 
 	private void setSearchedItemListTo(SearchResult result,

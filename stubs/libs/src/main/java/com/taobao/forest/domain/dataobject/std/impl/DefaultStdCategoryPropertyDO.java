@@ -15,20 +15,11 @@ public class DefaultStdCategoryPropertyDO extends FeatureSupportDO implements St
 
     private static final long serialVersionUID = 1L;
 
-    private int categoryId;
     private int propertyId;
     private String propertyNameAlias;
     private boolean colorProp;
     private DefaultPropertyDO property;
     private List<? extends StdCategoryPropertyValueDO> values;
-
-    public int getCategoryId() {
-        return categoryId;
-    }
-
-    public void setCategoryId(int categoryId) {
-        this.categoryId = categoryId;
-    }
 
     public int getPropertyId() {
         return propertyId;

@@ -10,8 +10,6 @@ import java.util.List;
  */
 public interface StdCategoryPropertyDO {
 
-    int getCategoryId();
-
     int getPropertyId();
 
     /** The name the category gives the property. */
