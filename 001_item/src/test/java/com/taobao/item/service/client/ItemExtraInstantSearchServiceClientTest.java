@@ -71,7 +71,7 @@ public class ItemExtraInstantSearchServiceClientTest {
         assertEquals("20240102030405", hits.get(0).getStarts());
 
         q.setStatus("0");
-        q.setReservePrice(":100~250");
+        q.setReservePrice(":100~600");
         assertEquals(1, search.search(q).getFindNum());
 
         try {

@@ -52,7 +52,7 @@ public abstract class FeaturesLimitRule extends RegexLimitRule {
 
     @Override
     String getCompareStr(LimitData limitData) {
-        return value;
+        return getFeatureValue(limitData, key);
     }
 
     abstract String getFeatureValue(LimitData limitData, String key);

@@ -199,7 +199,7 @@ public class XmlAppRuleLaunchManager implements AppRuleLaunchManager {
 			// Any error code that LogicErrorCodeUtil does not report as present gets a placeholder
 			// wrapping the code, e.g. code E1 gets the text ${E1}.
 			for (AppRuleDO appRule : xmlRules) {
-				if (!LogicErrorCodeUtil.getResource_CN().contains(appRule.getErrorCode())) {
+				if (!LogicErrorCodeUtil.getResource_CN().containsKey(appRule.getErrorCode())) {
 					LogicErrorCodeUtil.getResource_CN().put(appRule.getErrorCode(), String.format("${%s}", appRule.getErrorCode()));
 				}
 			}
