@@ -103,6 +103,7 @@ public class ItemInstantSearchServiceClientTest {
         all.setApproveStatus(":-5,-2,-3");
         assertEquals(Arrays.asList(4L, 6L, 7L), client.searchAllItemIdList(all));
         assertEquals(Arrays.asList(5L, 6L, 7L, 9L), ids(client.searchAllItemList(SELLER, 2, 4)));
+        assertEquals(Arrays.asList(4L, 6L, 7L), ids(client.searchDeleteAndDownShelfAndCcItemList(SELLER, 1, 10)));
 
         List<CategoryItemCountDO> counts = client.queryUserCategoryItemCountList(SELLER).getModule();
         List<String> byCategory = new ArrayList<String>(); // items 1, 2, 3, 5, 9, 10 are in status 0 or 1

@@ -4,12 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.sun.net.httpserver.HttpServer;
 import com.taobao.common.searchengine.SearchManager;
 import com.taobao.common.searchengine.SearchResult;
 import com.taobao.item.search.qp.QPQueryPorcess;
 
-import java.net.InetSocketAddress;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -68,9 +68,9 @@ public class DefaultItemSearchServiceTest {
 
     @Test
     public void unreachableQpLeavesTheQueryAsItWas() throws Exception {
-        HttpServer closed = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        int port = closed.getAddress().getPort();
-        closed.stop(0);
+        ServerSocket closed = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
+        int port = closed.getLocalPort();
+        closed.close();
         QPQueryPorcess qp = new QPQueryPorcess();
         qp.setQpUrl("127.0.0.1:" + port);
         service.setQpQueryPorcess(qp);
