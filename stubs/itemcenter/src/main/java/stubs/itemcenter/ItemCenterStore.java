@@ -171,7 +171,8 @@ public class ItemCenterStore {
     private final Map<Long, com.taobao.item.domain.spu.SpuGroupDO> spuGroups = new LinkedHashMap<Long, com.taobao.item.domain.spu.SpuGroupDO>();
     /** Spu relations, and the spus of spu groups (spuIdType RELATION_ID_TYPE_SPU_GROUP, relation INCLUDE). */
     private final List<com.taobao.item.domain.spu.SpuRelationDO> spuRelations = new ArrayList<com.taobao.item.domain.spu.SpuRelationDO>();
-    private final List<com.taobao.forest.domain.dataobject.std.read.StdCategoryVerticalPropertyDO> verticalProperties = new ArrayList<com.taobao.forest.domain.dataobject.std.read.StdCategoryVerticalPropertyDO>();
+    /** The vertical properties of each std category id. */
+    private final Map<Integer, List<com.taobao.forest.domain.dataobject.std.read.StdCategoryVerticalPropertyDO>> verticalProperties = new HashMap<Integer, List<com.taobao.forest.domain.dataobject.std.read.StdCategoryVerticalPropertyDO>>();
     /** One id sequence for snapshots, extras, spus, spu groups and images. */
     private long lastId;
 
@@ -213,9 +214,12 @@ public class ItemCenterStore {
         spuRelations.add(copy(relation));
     }
 
-    /** Kept as given: the category service's objects (categoryId and channelType say where they belong). */
-    public synchronized void putStdCategoryVerticalProperty(com.taobao.forest.domain.dataobject.std.read.StdCategoryVerticalPropertyDO property) {
-        verticalProperties.add(property);
+    /** Kept as given (the category service's objects; channelType says the channel). */
+    public synchronized void putStdCategoryVerticalProperty(int stdCatId, com.taobao.forest.domain.dataobject.std.read.StdCategoryVerticalPropertyDO property) {
+        if (!verticalProperties.containsKey(stdCatId)) {
+            verticalProperties.put(stdCatId, new ArrayList<com.taobao.forest.domain.dataobject.std.read.StdCategoryVerticalPropertyDO>());
+        }
+        verticalProperties.get(stdCatId).add(property);
     }
 
     /** The given id, or the next free one for 0; the sequence stays above every id used. */
@@ -265,7 +269,8 @@ public class ItemCenterStore {
         return spuRelations;
     }
 
-    List<com.taobao.forest.domain.dataobject.std.read.StdCategoryVerticalPropertyDO> verticalProperties() {
-        return verticalProperties;
+    List<com.taobao.forest.domain.dataobject.std.read.StdCategoryVerticalPropertyDO> verticalProperties(int stdCatId) {
+        List<com.taobao.forest.domain.dataobject.std.read.StdCategoryVerticalPropertyDO> list = verticalProperties.get(stdCatId);
+        return list == null ? new ArrayList<com.taobao.forest.domain.dataobject.std.read.StdCategoryVerticalPropertyDO>() : list;
     }
 }

@@ -136,9 +136,10 @@ private static Logger logger = LoggerFactory.getLogger(TxtFileManagerImpl.class)
         if (slashPos <= 0) {
             logger.warn("路径[" + url + "]没有包含文件夹信息");
         }
-        String folder = StringUtils.substring(url, 0, slashPos);
         try {
-            this.saveToTfs(folder, content, false);
+            if (StringUtil.isNotEmpty(content) && StringUtils.isBlank(tfsManager.saveFile(content.getBytes(), url.substring(slashPos + 1), SUFFIX))) {
+                throw new IOException("tfs系统出错");
+            }
         } catch (IOException e) {
             logger.error("IOException@saveToTfs: 存储文本文件失败! ;content=" + content, e);
             throw new RuntimeException(e);

@@ -11,6 +11,7 @@ import java.util.UUID;
  * File store on a local folder: the system property {@code tfs.dir} (default:
  * {@code <java.io.tmpdir>/tfs}). A file is kept under its name plus its suffix. A save without a name
  * makes a new unique one ("T1" + 30 hex digits); a save with a name writes (or overwrites) that name.
+ * A fetch without a suffix finds the file by its name alone (as a picture url, which has no suffix, is read).
  */
 public class TfsManager {
 
@@ -51,6 +52,12 @@ public class TfsManager {
     /** Copies the stored bytes to out; false when there is no such file or it could not be read. */
     public boolean fetchFile(String tfsFileName, String suffix, OutputStream out) {
         File source = file(tfsFileName, suffix);
+        File[] saved = suffix == null ? source.getParentFile().listFiles() : null;
+        for (int i = 0; saved != null && !source.isFile() && i < saved.length; i++) {
+            if (saved[i].getName().startsWith(tfsFileName)) {
+                source = saved[i];
+            }
+        }
         if (!source.isFile()) {
             return false;
         }
