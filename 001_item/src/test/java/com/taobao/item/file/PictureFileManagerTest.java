@@ -21,6 +21,7 @@ import java.io.IOException;
 import java.util.Collections;
 
 import javax.imageio.ImageIO;
+import javax.imageio.ImageReader;
 
 import org.junit.After;
 import org.junit.Before;
@@ -93,7 +94,10 @@ public class PictureFileManagerTest {
             assertTrue(format, result.isSuccess());
             assertTrue(result.getPictUrl(), result.getPictUrl().matches("i[1-8]/T1\\w+"));
 
-            BufferedImage stored = ImageIO.read(new ByteArrayInputStream(reader.queryAttachContent(result.getPictUrl(), null)));
+            byte[] fetched = reader.queryAttachContent(result.getPictUrl(), null);
+            ImageReader imageReader = ImageIO.getImageReaders(ImageIO.createImageInputStream(new ByteArrayInputStream(fetched))).next();
+            assertEquals("re-encoded", format.equals("gif") ? "gif" : "JPEG", imageReader.getFormatName());
+            BufferedImage stored = ImageIO.read(new ByteArrayInputStream(fetched));
             assertEquals(40, stored.getWidth());
             assertEquals(30, stored.getHeight());
             assertColour(color, result.getMainColor());

@@ -310,7 +310,7 @@ public class SpuTinyDO extends BaseDO {
         this.sp = spuDO.getSalesPromotion();
         this.oin = spuDO.getOfficialInfo();
         this.r = spuDO.getRelation();
-        this.d = spuDO.getDescPath();
+        this.d = spuDO.getDescription();
         this.x = spuDO.isXiaoer();
         this.sat = spuDO.getSourceAuctionType();
         this.s = spuDO.getStatus();

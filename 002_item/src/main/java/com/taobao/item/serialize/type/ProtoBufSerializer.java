@@ -1401,8 +1401,8 @@ public class ProtoBufSerializer implements Serializer {
 	}
 
 	private void deserializeAttachList(ItemDO itemDO, com.taobao.item.domain.protobuf.ItemDOHolder.PbItemDO.Builder itemBuilder) {
-		// Mirror of serializeAttachList for the fields restored here. An empty list leaves the
-		// item's attachment list untouched.
+		// Mirror of serializeAttachList. An empty list leaves the item's attachment list
+		// untouched.
 		if (itemBuilder.getAttachListList() != null
 				&& !itemBuilder.getAttachListList().isEmpty()) {
 			ArrayList<ItemAttachDO> itemAttachDOList = new ArrayList<ItemAttachDO>();
@@ -1433,6 +1433,9 @@ public class ProtoBufSerializer implements Serializer {
 				}
 				if (attach.hasMemo()) {
 					itemAttachDO.setMemo(attach.getMemo());
+				}
+				if (attach.hasStatus()) {
+					itemAttachDO.setStatus(attach.getStatus());
 				}
 				itemAttachDOList.add(itemAttachDO);
 			}

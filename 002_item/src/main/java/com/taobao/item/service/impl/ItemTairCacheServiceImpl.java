@@ -572,8 +572,9 @@ public class ItemTairCacheServiceImpl implements ItemTairCacheService {
                 break;
             }
             // Re-read before the next attempt so every check runs again against current cache
-            // values.
-            itemInTair=this.getItemDO(itemId,options).getItem();
+            // values and versions.
+            itemCacheResult = this.getItemDO(itemId, options);
+            itemInTair=itemCacheResult.getItem();
         }
         return result;
     }
