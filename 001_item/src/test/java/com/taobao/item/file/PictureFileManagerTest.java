@@ -65,7 +65,7 @@ public class PictureFileManagerTest {
     }
 
     /** A 40x30 image in one colour, encoded in the given ImageIO format. */
-    static byte[] image(String format, Color color) throws IOException {
+    public static byte[] image(String format, Color color) throws IOException {
         BufferedImage image = new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
         g.setColor(color);

@@ -194,6 +194,15 @@ public class MultiClusterTairManager implements TairManager {
     public synchronized Result<Map<Object, ResultCode>> prefixPuts(int namespace, Serializable pkey,
                                                                    List<KeyValuePack> packs) {
         Map<Object, ResultCode> codes = new HashMap<Object, ResultCode>();
+        for (KeyValuePack pack : packs) { // a version conflict on one sub-key writes none of them
+            Entry e = find(prefixKey(namespace, pkey, pack.getKey()));
+            if (e != null && pack.getVersion() != 0 && pack.getVersion() != e.version) {
+                codes.put(pack.getKey(), ResultCode.VERERROR);
+            }
+        }
+        if (!codes.isEmpty()) {
+            return new Result<Map<Object, ResultCode>>(ResultCode.VERERROR, codes);
+        }
         int done = 0;
         for (KeyValuePack pack : packs) {
             ResultCode rc = write(prefixKey(namespace, pkey, pack.getKey()), pack.getValue(), pack.getVersion(),
