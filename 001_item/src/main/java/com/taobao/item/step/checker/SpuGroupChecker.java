@@ -71,8 +71,8 @@ public class SpuGroupChecker {
                     // "a.jpg;b.jpg".
                     if (org.apache.commons.lang.StringUtils.isNotEmpty(url)) {
                         urls.append(";");
+                        urls.append(url);
                     }
-                    urls.append(url);
                 } catch (Exception e) {
                     // A failed upload records an error for that image, and the loop goes on with
                     // the rest.

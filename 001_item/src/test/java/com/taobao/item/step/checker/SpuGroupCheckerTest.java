@@ -135,5 +135,12 @@ public class SpuGroupCheckerTest {
         checker.check(group, result);
         assertEquals(Collections.singleton("IC_SPU_SAVE_PIC_OCCUR_ERROR"), result.getErrors());
         assertEquals("broken", ((String[]) result.getContext().get("IC_SPU_SAVE_PIC_OCCUR_ERROR"))[0]);
+
+        // content that is no image comes back without a url, and no url is recorded for it
+        pictureFileManager.setTmpFolder(tmp.newFolder("work2").getPath());
+        group = group(image("text", "not an image".getBytes("UTF-8")));
+        group.setImageUrls("i1/T1KEPT");
+        checker.check(group, new BaseResultDO());
+        assertEquals("i1/T1KEPT", group.getImageUrls());
     }
 }
