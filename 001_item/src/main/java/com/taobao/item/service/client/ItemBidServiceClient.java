@@ -148,7 +148,7 @@ public class ItemBidServiceClient extends BaseServiceClient {
             if (useTair) {
                 log.info("tair容灾减库存,itemId=" + itemId);
                 // The recovery call gets skuId and bizOrderId but not appInfo or needCheckOrder.
-                result = itemTairCacheService.updateItemQuantityForRecovery(itemId, buyQuantity, skuId, bizOrderId);
+                result = itemTairCacheService.updateItemQuantityForRecovery(itemId, buyQuantity, skuId == null ? 0L : skuId, bizOrderId);
             } else {
                 log.info("ICDB减库存,itemId=" + itemId);
                 // needCheckOrder chooses between the order-checking ICDB call and the one without

@@ -144,9 +144,9 @@ public class ItemExtraServiceClient {
 
             SavePictureFileResultDO subResult = pictureFileManager.saveFileToTfs(imageContent,
                     imageName, false);
-            // The success flag is replaced by the upload outcome, and picUrl is taken from the
-            // upload result even when the upload failed.
-            result.setSuccess(subResult.isSuccess());
+            // A failed upload fails the result too; picUrl is taken from the upload result even
+            // when the upload failed.
+            result.setSuccess(result.isSuccess() && subResult.isSuccess());
             result.addErrors(subResult.getErrors());
             result.getContext().putAll(subResult.getContext());
 

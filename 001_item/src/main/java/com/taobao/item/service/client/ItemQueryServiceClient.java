@@ -432,9 +432,8 @@ public class ItemQueryServiceClient extends AbstractItemCacheServiceClient
 
         List<ItemAndSkuIdDO> missedList = new ArrayList<ItemAndSkuIdDO>();
         for (ItemAndSkuIdDO itemAndSkuId : itemAndSkuIdList) {
-            // This lookup key always has the "_skuId" suffix, e.g. item 42 with sku 7 gives
-            // "42_7", and item 42 with sku 0 gives "42_0".
-            if (itemMap.get(itemAndSkuId.getItemId() + "_" + itemAndSkuId.getSkuId()) == null) {
+            // Same key form as the map's (createItemAndSkuId), e.g. "42_7", or "42" for sku 0.
+            if (itemMap.get(this.createItemAndSkuId(itemAndSkuId)) == null) {
                 missedList.add(itemAndSkuId);
             }
         }

@@ -110,12 +110,12 @@ public class SpuGroupServiceClient extends BaseServiceClient {
     }
 
     public BaseResultDO isRelated(long spuGroupId, long spuId) throws IcException {
-        return dealErrorsMessage(spuGroupService.isRelated(spuGroupId, spuId));
+        return dealErrorsMessage(spuGroupService.isRelated(spuId, spuGroupId));
     }
 
     public ResultDO<Pagination<SpuGroupDO>> querySpuGroups(long categoryId, String spuGroupName, int pageSize,
                                                            int pageIndex) throws IcException {
-        return dealErrorsMessage(spuGroupService.querySpuGroups(categoryId, spuGroupName, pageSize, pageIndex));
+        return dealErrorsMessage(spuGroupService.querySpuGroups(categoryId, spuGroupName, pageIndex, pageSize));
     }
 
     public BaseResultDO updateStatus(long id, int status) throws IcException {
