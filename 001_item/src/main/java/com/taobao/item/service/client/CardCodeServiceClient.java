@@ -120,7 +120,7 @@ public class CardCodeServiceClient {
             throw new IllegalArgumentException("卖家用户id无效：" + sellerId);
         }
 
-        return cardCodeService.updateCardCodeToViewedStateForQuery(tradeId, itemId, sellerId);
+        return cardCodeService.updateCardCodeToViewedStateForQuery(sellerId, itemId, tradeId);
     }
 
     /**

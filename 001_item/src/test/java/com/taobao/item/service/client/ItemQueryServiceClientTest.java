@@ -312,7 +312,8 @@ public class ItemQueryServiceClientTest {
         assertEquals("item103 seller7", item.getTitle() + " " + item.getUser().getId());
 
         // meal: a fully cached item (its spu too) comes from the cache, the rest from the server, in request order
-        ItemDO withSpu = planted(102, "cached copy");
+        ItemDO withSpu = item(102);
+        withSpu.setTitle("cached copy");
         SpuDO spu = new SpuDO();
         spu.setId(5);
         withSpu.setSpuId(5L);
@@ -334,7 +335,8 @@ public class ItemQueryServiceClientTest {
         client.queryItemByIdWithCache(102, null);
         server.calls.clear();
         assertEquals(found, keys(client.queryItemAndSkuListWithoutPvToText(pairs, true)));
-        assertEquals(Arrays.asList("pairs [101, 103]"), server.calls); // 102 came from the cache
+        assertEquals(found, keys(client.queryItemAndSkuListWithPvToTextWithCache(pairs)));
+        assertEquals(Arrays.asList("pairs [101, 103]", "pairs [101, 103]"), server.calls); // 102 came from the cache
 
         QuerySkuOptionsDO skuOptions = new QuerySkuOptionsDO();
         skuOptions.setIncludeItem(true);
