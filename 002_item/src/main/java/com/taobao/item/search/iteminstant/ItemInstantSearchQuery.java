@@ -182,10 +182,9 @@ public class ItemInstantSearchQuery extends SearchQuery {
      * @param ndays
      */
     public void setSysdateLtEnds(int ndays) {
-        // The range is built by string concatenation, not arithmetic: ndays = 7 gives
-        // ":sysdate604800-60~". The product 3600 * 24 * ndays is int math and overflows for ndays
-        // above 24855.
-        this.ends = ":sysdate" + (3600 * 24 * ndays) + "-60" + "~";
+        // ndays = 7 gives ":sysdate~sysdate+604800". The product 3600 * 24 * ndays is int math and
+        // overflows for ndays above 24855.
+        this.ends = ":sysdate~sysdate+" + (3600 * 24 * ndays);
     }
 
     public String get_ends() {

@@ -124,4 +124,22 @@ public class VsearchItemInstantSearchServiceTest {
         } catch (IcException expected) {
         }
     }
+
+    @Test
+    public void sysdateLtEndsKeepsItemsEndingWithinTheDays() throws Exception {
+        long now = System.currentTimeMillis();
+        long day = 24 * 3600 * 1000L;
+        long[] ends = {now + day, now + 10 * day, now - day};
+        VSearchServer server = new VSearchServer();
+        for (int i = 0; i < ends.length; i++) {
+            VSearchDocument d = doc(11 + i, 0, null, "2024-01-01", 1, 0);
+            d.put("ends", ends[i]);
+            server.add(d);
+        }
+        service.setSearchClient(server);
+        ItemInstantSearchQuery q = new ItemInstantSearchQuery();
+        q.setUserName(7);
+        q.setSysdateLtEnds(7);
+        assertEquals(Arrays.asList(11L), ids(service.search(q).getResultList()));
+    }
 }
