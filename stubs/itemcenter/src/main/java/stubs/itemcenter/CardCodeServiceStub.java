@@ -30,8 +30,8 @@ public class CardCodeServiceStub implements CardCodeService {
     public void publish() {
     }
 
-    /** As the client passes them: trade, item, seller. Sent codes of the trade become viewed; returns their number. */
-    public int updateCardCodeToViewedStateForQuery(long tradeId, long itemId, long sellerId) {
+    /** Seller (franchiseId), item, trade: the item's sent codes of the trade become viewed; returns their number. */
+    public int updateCardCodeToViewedStateForQuery(long franchiseId, long itemId, long tradeId) {
         int count = 0;
         synchronized (store) {
             for (CardCodeDO code : store.cardCodes()) {
