@@ -73,7 +73,7 @@ public class ItemReadExample {
     private static void print(int read, String from, ItemResultDO result) {
         ItemDO item = result.getItem();
         System.out.println("read " + read + " from " + from + ": item " + item.getItemId() + " \"" + item.getTitle()
-                           + "\", price " + item.getReservePrice() + " yuan, quantity "
+                           + "\", price " + item.getReservePrice().getAmount() + " yuan, quantity "
                            + item.getQuantity() + ", skus " + item.getSkuList().size()
                            + ", seller " + item.getUser().getId() + " (" + item.getUser().getUserId()
                            + ")");

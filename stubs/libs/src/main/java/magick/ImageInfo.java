@@ -17,10 +17,6 @@ public class ImageInfo {
         return fileName;
     }
 
-    public void setFileName(String fileName) {
-        this.fileName = fileName;
-    }
-
     /** Releases what the info holds (called by reflection in PictureFileManager). */
     public void destroyImageInfo() {
         fileName = null;

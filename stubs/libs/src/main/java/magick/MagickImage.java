@@ -21,8 +21,8 @@ import javax.imageio.stream.ImageOutputStream;
 /**
  * An image read from a file with javax.imageio (every frame, with its metadata), re-encoded by
  * writeImage in the format that the suffix of its file name names. The source metadata (profiles,
- * comments, frame timing) is written back only when the format stays the same and nothing was
- * stripped; after profileImage or setImageAttribute(key, null) only the pixels are written.
+ * comments, frame timing) is written back unless it was stripped: after profileImage or
+ * setImageAttribute(key, null) only the pixels are written (the caller strips before changing format).
  */
 public class MagickImage {
 
@@ -96,10 +96,6 @@ public class MagickImage {
         return true;
     }
 
-    public String getFileName() {
-        return fileName;
-    }
-
     public void setFileName(String fileName) throws MagickException {
         this.fileName = fileName;
     }
@@ -113,8 +109,6 @@ public class MagickImage {
         }
         ImageWriter writer = writers.next();
         String target = writer.getOriginatingProvider().getFormatNames()[0].toUpperCase();
-        boolean sameFormat = target.equals(format)
-                || (target.startsWith("JP") && format.startsWith("JP"));
         File out = new File(fileName);
         try {
             out.delete();
@@ -126,8 +120,7 @@ public class MagickImage {
                     writer.prepareWriteSequence(null);
                 }
                 for (IIOImage frame : sequence ? frames : frames.subList(0, 1)) {
-                    IIOImage written = encodable(writer, frame, keepMetadata && sameFormat,
-                            target.startsWith("JP") || target.equals("BMP"));
+                    IIOImage written = encodable(writer, frame, keepMetadata, target.startsWith("JP"));
                     if (sequence) {
                         writer.writeToSequence(written, null);
                     } else {

@@ -221,22 +221,12 @@ public class AdminServiceStub implements AdminService {
     }
 
     /**
-     * A full save (the client passes the item id first): ItemUpdateDO.mergeDbItem makes the new item;
-     * the image lists, which the client leaves out, stay as stored.
+     * A full save (the client passes the item id first) by ItemCenterStore.save; the image lists,
+     * which the client leaves out, stay as stored.
      */
     public ProcessResultDO xiaoerSaveItem(long itemId, ItemUpdateDO update, AppInfoDO appInfo) {
-        synchronized (store) {
-            ItemDO stored = store.item(itemId);
-            if (stored == null) {
-                return new ProcessResultDO(ErrorConstants.ITEM_NOT_FOUND);
-            }
-            ItemDO saved = ItemCenterStore.copy(update).mergeDbItem(stored);
-            saved.setCommonItemImageList(stored.getCommonItemImageList());
-            saved.setPropertyImageList(stored.getPropertyImageList());
-            saved.setGmtModified(new Date());
-            store.putItem(saved);
-        }
-        return new ProcessResultDO();
+        return store.save(itemId, update) == null ? new ProcessResultDO(ErrorConstants.ITEM_NOT_FOUND)
+            : new ProcessResultDO();
     }
 
     /** Down-shelves the fixed-price items on shelf that are sold out or past their end time. */

@@ -13,11 +13,12 @@ import com.taobao.item.domain.query.CardCodeQuery;
 import com.taobao.item.service.CardCodeService;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import org.apache.commons.lang.ArrayUtils;
 
 public class CardCodeServiceStub implements CardCodeService {
 
@@ -56,7 +57,7 @@ public class CardCodeServiceStub implements CardCodeService {
                     && (query.getTradeId() <= 0 || code.getTradeId() == query.getTradeId())
                     && (query.getStatus() == 0 || code.getStatus() == query.getStatus())
                     && (query.getCardCodeId() == 0 || code.getCardCodeId() == query.getCardCodeId())
-                    && (ids == null || Arrays.binarySearch(sorted(ids), code.getCardCodeId()) >= 0)
+                    && (ids == null || ArrayUtils.contains(ids, code.getCardCodeId()))
                     && (query.getSellerId() == null || query.getSellerId().equals(code.getSellerId()))
                     && (query.getBuyerId() == null || query.getBuyerId().equals(code.getBuyerId()))
                     && (query.getCard() == null || query.getCard().equals(code.getCard()))
@@ -66,12 +67,6 @@ public class CardCodeServiceStub implements CardCodeService {
             }
         }
         return list;
-    }
-
-    private static long[] sorted(long[] ids) {
-        long[] copy = ids.clone();
-        Arrays.sort(copy);
-        return copy;
     }
 
     /** The query comes back with count = the number of matching codes. */
@@ -100,7 +95,7 @@ public class CardCodeServiceStub implements CardCodeService {
             ItemDO item = store.item(itemId);
             if (item != null && count > 0) {
                 item.setQuantity(item.getQuantity() + count);
-                store.stockOrders().remove(itemId + "_" + tradeId);
+                store.stockOrders().remove(ItemCenterStore.stockOrder(itemId, tradeId));
                 store.changed(itemId);
             }
         }
@@ -121,8 +116,9 @@ public class CardCodeServiceStub implements CardCodeService {
         return count > 0;
     }
 
+    /** Not called by the client. */
     public Map<String, List> updateAutoCCInfo(ItemDO item) {
-        return updateAutoCCInfo(item, new UpdateCatrCodeOptionDO());
+        throw new UnsupportedOperationException();
     }
 
     /**

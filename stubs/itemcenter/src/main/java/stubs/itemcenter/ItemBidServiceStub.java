@@ -37,8 +37,9 @@ public class ItemBidServiceStub implements ItemBidService {
         return subtract(itemId, quantity, skuId, bizOrderId, true, null);
     }
 
+    /** Not called by the client. */
     public UpdateAuctionQuantityResultDO updateItemQuantity(long itemId, int quantity, Long skuId, long bizOrderId) {
-        return subtract(itemId, quantity, skuId, bizOrderId, true, null);
+        throw new UnsupportedOperationException();
     }
 
     public UpdateAuctionQuantityResultDO updateItemQuantityForSubStockAtBuy(long itemId, int quantity, Long skuId,
@@ -46,9 +47,10 @@ public class ItemBidServiceStub implements ItemBidService {
         return subtract(itemId, quantity, skuId, bizOrderId, false, null);
     }
 
+    /** Not called by the client. */
     public UpdateAuctionQuantityResultDO updateItemQuantityForSubStockAtBuy(long itemId, int quantity, Long skuId,
                                                                             long bizOrderId) {
-        return subtract(itemId, quantity, skuId, bizOrderId, false, null);
+        throw new UnsupportedOperationException();
     }
 
     public UpdateAuctionQuantityResultDO updateItemQuantityWithoutRecovery(long itemId, int quantity, Long skuId,
@@ -56,9 +58,10 @@ public class ItemBidServiceStub implements ItemBidService {
         return subtract(itemId, quantity, skuId, bizOrderId, true, null);
     }
 
+    /** Not called by the client. */
     public UpdateAuctionQuantityResultDO updateItemQuantityWithoutRecovery(long itemId, int quantity, Long skuId,
                                                                            long bizOrderId) {
-        return subtract(itemId, quantity, skuId, bizOrderId, true, null);
+        throw new UnsupportedOperationException();
     }
 
     public UpdateAuctionQuantityResultDO updateItemQuantityWithoutRecoveryAndOrderCheck(long itemId, int quantity,
@@ -67,9 +70,10 @@ public class ItemBidServiceStub implements ItemBidService {
         return subtract(itemId, quantity, skuId, bizOrderId, false, null);
     }
 
+    /** Not called by the client. */
     public UpdateAuctionQuantityResultDO updateItemQuantityWithoutRecoveryAndOrderCheck(long itemId, int quantity,
                                                                                         Long skuId, long bizOrderId) {
-        return subtract(itemId, quantity, skuId, bizOrderId, false, null);
+        throw new UnsupportedOperationException();
     }
 
     /** As the client passes them: item, quantity, sku, order id, seller id. */
@@ -78,9 +82,10 @@ public class ItemBidServiceStub implements ItemBidService {
         return subtract(itemId, quantity, skuId, bizOrderId, true, sellerId > 0 ? sellerId : null);
     }
 
+    /** Not called by the client. */
     public UpdateAuctionQuantityResultDO updateAuctionQuantityAndSku(long itemId, int quantity, long skuId,
                                                                      long bizOrderId, long sellerId) {
-        return updateAuctionQuantityAndSku(itemId, quantity, skuId, bizOrderId, sellerId, null);
+        throw new UnsupportedOperationException();
     }
 
     /**
@@ -94,7 +99,7 @@ public class ItemBidServiceStub implements ItemBidService {
             ItemDO item = store.item(itemId);
             boolean withSku = skuId != null && skuId > 0;
             ItemSkuDO sku = item == null || !withSku ? null : ItemCenterStore.sku(item, skuId);
-            String order = itemId + "_" + bizOrderId;
+            String order = ItemCenterStore.stockOrder(itemId, bizOrderId);
             String error = item == null ? ErrorConstants.ITEM_NOT_FOUND
                 : sellerId != null && !sellerId.equals(item.getUserId()) ? ErrorConstants.ITEM_IS_NOT_BELONG_TO_SELLER
                 : item.isDelete() ? ErrorConstants.IC_CART_ITEM_IS_DELETE
@@ -124,7 +129,7 @@ public class ItemBidServiceStub implements ItemBidService {
             ItemSkuDO sku = item == null || skuId == null || skuId <= 0 ? null : ItemCenterStore.sku(item, skuId);
             if (item == null) {
                 result.addError(ErrorConstants.ITEM_NOT_FOUND);
-            } else if (!store.stockOrders().remove(itemId + "_" + bizOrderId)) {
+            } else if (!store.stockOrders().remove(ItemCenterStore.stockOrder(itemId, bizOrderId))) {
                 result.addError(ErrorConstants.IC_BIZ_ORDER_NOTEXIST_OR_REPEAT_UPDATE);
             } else {
                 add(item, sku, quantity);
@@ -133,9 +138,10 @@ public class ItemBidServiceStub implements ItemBidService {
         return result;
     }
 
+    /** Not called by the client. */
     public UpdateAuctionQuantityResultDO addItemQuantityWhenCloseBid(long itemId, int quantity, Long skuId,
                                                                      long bizOrderId) {
-        return addItemQuantityWhenCloseBid(itemId, quantity, skuId, bizOrderId, null);
+        throw new UnsupportedOperationException();
     }
 
     private void add(ItemDO item, ItemSkuDO sku, int quantity) {
@@ -162,7 +168,7 @@ public class ItemBidServiceStub implements ItemBidService {
                     unsent.add(code);
                 }
             }
-            String order = itemId + "_" + bizOrderId;
+            String order = ItemCenterStore.stockOrder(itemId, bizOrderId);
             if (item == null) {
                 result.addError(ErrorConstants.ITEM_NOT_FOUND);
             } else if (store.stockOrders().contains(order)) {
@@ -183,9 +189,10 @@ public class ItemBidServiceStub implements ItemBidService {
         return result;
     }
 
+    /** Not called by the client. */
     public UpdateAuctionQuantityResultDO updateCardCodeQuantity(long itemId, int quantity, String outOrderId,
                                                                 long bizOrderId, String buyerId, String sellerId) {
-        return updateCardCodeQuantity(itemId, quantity, outOrderId, bizOrderId, buyerId, sellerId, null);
+        throw new UnsupportedOperationException();
     }
 
     /** The current bid, in yuan (the client passes the item id first). */

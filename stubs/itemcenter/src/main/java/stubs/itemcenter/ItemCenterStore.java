@@ -4,16 +4,21 @@
  */
 package stubs.itemcenter;
 
+import com.taobao.item.constant.SpuConstants;
 import com.taobao.item.domain.AuctionStoreDO;
 import com.taobao.item.domain.CardCodeDO;
 import com.taobao.item.domain.ItemDO;
 import com.taobao.item.domain.ItemSkuDO;
+import com.taobao.item.domain.ItemUpdateDO;
 import com.taobao.item.domain.query.QueryItemOptionsDO;
+import com.taobao.item.domain.spu.SpuImageDO;
+import com.taobao.item.domain.spu.SpuRelationDO;
 import com.taobao.item.service.ItemTairCacheService;
 import com.taobao.item.service.impl.ItemCacheSubKey;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -32,7 +37,7 @@ public class ItemCenterStore {
     private final Map<Long, ItemDO> items = new LinkedHashMap<Long, ItemDO>();
     private final List<CardCodeDO> cardCodes = new ArrayList<CardCodeDO>();
     private final List<AuctionStoreDO> auctionStores = new ArrayList<AuctionStoreDO>();
-    /** "itemId_bizOrderId" of each stock decrement made for an order (repeat and add-back checks). */
+    /** stockOrder(itemId, bizOrderId) of each stock decrement made for an order (repeat and add-back checks). */
     private final Set<String> stockOrders = new HashSet<String>();
     /** Error texts per locale (0 zh_CN, 1 zh_HK). */
     private final Map<Integer, Properties> errorMessages = new HashMap<Integer, Properties>();
@@ -103,6 +108,38 @@ public class ItemCenterStore {
         return items.values();
     }
 
+    /** The stored items of the seller. */
+    List<ItemDO> sellerItems(long userId) {
+        List<ItemDO> list = new ArrayList<ItemDO>();
+        for (ItemDO item : items.values()) {
+            if (item.getUserId() != null && item.getUserId() == userId) {
+                list.add(item);
+            }
+        }
+        return list;
+    }
+
+    /**
+     * Merges the update into the stored item (ItemUpdateDO.mergeDbItem); image lists the update
+     * leaves null stay as stored. A copy of the saved item, or null when the item is unknown.
+     */
+    synchronized ItemDO save(long itemId, ItemUpdateDO update) {
+        ItemDO stored = items.get(itemId);
+        if (stored == null) {
+            return null;
+        }
+        ItemDO saved = copy(update).mergeDbItem(stored);
+        if (update.getCommonItemImageList() == null) {
+            saved.setCommonItemImageList(stored.getCommonItemImageList());
+        }
+        if (update.getPropertyImageList() == null) {
+            saved.setPropertyImageList(stored.getPropertyImageList());
+        }
+        saved.setGmtModified(new Date());
+        putItem(saved);
+        return copy(items.get(itemId));
+    }
+
     List<CardCodeDO> cardCodes() {
         return cardCodes;
     }
@@ -113,6 +150,11 @@ public class ItemCenterStore {
 
     Set<String> stockOrders() {
         return stockOrders;
+    }
+
+    /** The key of an order's stock decrement in stockOrders. */
+    static String stockOrder(long itemId, long bizOrderId) {
+        return itemId + "_" + bizOrderId;
     }
 
     Map<Integer, Properties> errorMessages() {
@@ -159,6 +201,12 @@ public class ItemCenterStore {
         return object == null ? null : (T) SerializationUtils.clone(object);
     }
 
+    /** size elements (fewer at the end) of the list from index from, in a new list. */
+    static <T> List<T> page(List<T> all, int from, int size) {
+        int start = Math.min(all.size(), Math.max(0, from));
+        return new ArrayList<T>(all.subList(start, Math.min(all.size(), start + Math.max(0, size))));
+    }
+
     // ---- snapshots, extras, game items, spus, spu groups, tags, categories (other services) ----
     // Same rules: put... keeps a copy (one without an id gets the next free one, which is returned),
     // the services hand out copies. Game items and tags use the items above.
@@ -175,22 +223,6 @@ public class ItemCenterStore {
     private final Map<Integer, List<com.taobao.forest.domain.dataobject.std.read.StdCategoryVerticalPropertyDO>> verticalProperties = new HashMap<Integer, List<com.taobao.forest.domain.dataobject.std.read.StdCategoryVerticalPropertyDO>>();
     /** One id sequence for snapshots, extras, spus, spu groups and images. */
     private long lastId;
-
-    public synchronized long putItemSnap(com.taobao.item.domain.snap.ItemSnapDO snap) {
-        com.taobao.item.domain.snap.ItemSnapDO stored = copy(snap);
-        stored.setSnapId(id(stored.getSnapId()));
-        snaps.put(stored.getSnapId(), stored);
-        return stored.getSnapId();
-    }
-
-    /** status: ItemExtraConstants.STATUS_*. */
-    public synchronized long putItemExtra(com.taobao.item.domain.extra.ItemExtraDO extra, int status) {
-        com.taobao.item.domain.extra.ItemExtraDO stored = copy(extra);
-        stored.setId(id(stored.getId()));
-        extras.put(stored.getId(), stored);
-        extraStatus.put(stored.getId(), status);
-        return stored.getId();
-    }
 
     /** Seeds a spu; its images without an id get one and the spu's id. */
     public synchronized long putSpu(com.taobao.item.domain.spu.SpuDO spu) {
@@ -210,10 +242,6 @@ public class ItemCenterStore {
         return stored.getId();
     }
 
-    public synchronized void putSpuRelation(com.taobao.item.domain.spu.SpuRelationDO relation) {
-        spuRelations.add(copy(relation));
-    }
-
     /** Kept as given (the category service's objects; channelType says the channel). */
     public synchronized void putStdCategoryVerticalProperty(int stdCatId, com.taobao.forest.domain.dataobject.std.read.StdCategoryVerticalPropertyDO property) {
         if (!verticalProperties.containsKey(stdCatId)) {
@@ -229,13 +257,61 @@ public class ItemCenterStore {
     }
 
     void images(List<com.taobao.item.domain.spu.SpuImageDO> images, long ownerId) {
-        if (images == null) {
-            return;
-        }
         for (com.taobao.item.domain.spu.SpuImageDO image : images) {
             image.setId(id(image.getId()));
             image.setSpuId(ownerId);
         }
+    }
+
+    /** The images that are not marked deleted, kept by url (content dropped). */
+    static List<SpuImageDO> notDeleted(List<SpuImageDO> images) {
+        List<SpuImageDO> kept = new ArrayList<SpuImageDO>();
+        if (images != null) {
+            for (SpuImageDO image : images) {
+                if (!image.isDeleted()) {
+                    image.setContent(null);
+                    kept.add(image);
+                }
+            }
+        }
+        return kept;
+    }
+
+    /** The enabled relations from the spu or group (spuIdType), of that type (null: any), to that spu (null: any). */
+    List<SpuRelationDO> relations(int spuIdType, long spuId, String relationType, Long relatedId) {
+        List<SpuRelationDO> list = new ArrayList<SpuRelationDO>();
+        for (SpuRelationDO relation : spuRelations) {
+            if (relation.getStatus() == SpuConstants.RELATION_STATUS_ENABLE && relation.getSpuIdType() == spuIdType
+                    && relation.getSpuId() == spuId && (relationType == null || relationType.equals(relation.getRelation()))
+                    && (relatedId == null || relation.getRelatedSpuId() == relatedId)) {
+                list.add(relation);
+            }
+        }
+        return list;
+    }
+
+    /** Adds the relation to a spu unless it exists: 1 when added. */
+    int relate(int spuIdType, long spuId, String relationType, long relatedId) {
+        if (!relations(spuIdType, spuId, relationType, relatedId).isEmpty()) {
+            return 0;
+        }
+        SpuRelationDO relation = new SpuRelationDO();
+        relation.setSpuId(spuId);
+        relation.setSpuIdType(spuIdType);
+        relation.setRelatedSpuId(relatedId);
+        relation.setRelatedSpuIdType(SpuConstants.RELATION_ID_TYPE_SPU);
+        relation.setRelation(relationType);
+        relation.setStatus(SpuConstants.RELATION_STATUS_ENABLE);
+        spuRelations.add(relation);
+        return 1;
+    }
+
+    /** Sets the relations to RELATION_STATUS_DELETE: their count. */
+    static int unrelate(List<SpuRelationDO> relations) {
+        for (SpuRelationDO relation : relations) {
+            relation.setStatus(SpuConstants.RELATION_STATUS_DELETE);
+        }
+        return relations.size();
     }
 
     /** A failed result carrying the error code. */

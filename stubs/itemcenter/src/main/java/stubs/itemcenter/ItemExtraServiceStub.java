@@ -61,11 +61,12 @@ public class ItemExtraServiceStub implements ItemExtraService {
     /** Stores the extra under a new id, on shelf (STATUS_NORMAL). */
     public ResultDO<ItemExtraDO> createItemExtra(ItemExtraDO itemExtra) {
         ItemExtraDO extra = ItemCenterStore.copy(itemExtra);
-        extra.setId(0);
         extra.setImageContent(null);
         synchronized (store) {
-            return new ResultDO<ItemExtraDO>(ItemCenterStore.copy(store.extras().get(
-                    store.putItemExtra(extra, ItemExtraConstants.STATUS_NORMAL))));
+            extra.setId(store.id(0));
+            store.extras().put(extra.getId(), extra);
+            store.extraStatus().put(extra.getId(), ItemExtraConstants.STATUS_NORMAL);
+            return new ResultDO<ItemExtraDO>(ItemCenterStore.copy(extra));
         }
     }
 
@@ -98,8 +99,8 @@ public class ItemExtraServiceStub implements ItemExtraService {
             }
             ItemExtraDO extra = ItemCenterStore.copy(itemExtra);
             extra.setImageContent(null);
-            store.putItemExtra(extra, status(stored));
-            return new ResultDO<ItemExtraDO>(ItemCenterStore.copy(store.extras().get(extra.getId())));
+            store.extras().put(extra.getId(), extra);
+            return new ResultDO<ItemExtraDO>(ItemCenterStore.copy(extra));
         }
     }
 
@@ -128,9 +129,7 @@ public class ItemExtraServiceStub implements ItemExtraService {
                 }
             }
         }
-        int from = Math.min(all.size(), query.getMysqlStartRow());
-        return new ResultDO<List<AuctionExtraDO>>(new ArrayList<AuctionExtraDO>(
-                all.subList(from, Math.min(all.size(), query.getEndRow()))));
+        return new ResultDO<List<AuctionExtraDO>>(ItemCenterStore.page(all, query.getMysqlStartRow(), query.getPageSize()));
     }
 
     /** Sets the on-shelf extras of those items, of the user and channel, to STATUS_DOWNSHELF; items without one are not found. */

@@ -73,8 +73,9 @@ public class ItemQueryServiceStub implements ItemQueryService {
         return queryItems(itemIds, null, option);
     }
 
+    /** Not called by the client. */
     public BatchItemResultDO queryItemListByIdList(List<Long> itemIds, QueryItemOptionsDO option) {
-        return queryItems(itemIds, null, option);
+        throw new UnsupportedOperationException();
     }
 
     public BatchItemResultDO queryItemListByIdListWithUserId(List<Long> itemIds, long userId) {
@@ -109,23 +110,21 @@ public class ItemQueryServiceStub implements ItemQueryService {
         return queryItemForBuy(itemId);
     }
 
+    /** Not called by the client. */
     public ResultDO<ItemDO> queryItemForDetail(long itemId) {
-        return queryItemForBuy(itemId);
+        throw new UnsupportedOperationException();
     }
 
     public ResultDO<ItemDO> queryItemForBuy(long itemId) {
-        ResultDO<ItemDO> result = new ResultDO<ItemDO>(find(itemId));
-        if (result.getModule() == null) {
-            result.addError(ErrorConstants.ITEM_NOT_FOUND);
-        }
-        return result;
+        ItemDO item = find(itemId);
+        return item == null ? ItemCenterStore.<ItemDO>failed(ErrorConstants.ITEM_NOT_FOUND) : new ResultDO<ItemDO>(item);
     }
 
     public BatchItemResultDO queryItemByOuterId(long userId, String outerId, QueryItemOptionsDO option) {
         List<ItemDO> list = new ArrayList<ItemDO>();
         synchronized (store) {
-            for (ItemDO item : store.items()) {
-                if (item.getUserId() != null && item.getUserId() == userId && outerId.equals(item.getOuterId())) {
+            for (ItemDO item : store.sellerItems(userId)) {
+                if (outerId.equals(item.getOuterId())) {
                     list.add(ItemCenterStore.copy(item));
                 }
             }
@@ -135,22 +134,14 @@ public class ItemQueryServiceStub implements ItemQueryService {
 
     public ResultDO<Integer> queryItemQuantityById(Long itemId) {
         ItemDO item = find(itemId);
-        ResultDO<Integer> result = new ResultDO<Integer>();
-        if (item == null) {
-            result.addError(ErrorConstants.ITEM_NOT_FOUND);
-        } else {
-            result.setModule(item.getQuantity());
-        }
-        return result;
+        return item == null ? ItemCenterStore.<Integer>failed(ErrorConstants.ITEM_NOT_FOUND) : new ResultDO<Integer>(item.getQuantity());
     }
 
     /** The urls of the item's common images that are not deleted. */
     public ResultDO<List<String>> queryItemImageList(long itemId) {
         ItemDO item = find(itemId);
-        ResultDO<List<String>> result = new ResultDO<List<String>>();
         if (item == null) {
-            result.addError(ErrorConstants.ITEM_NOT_FOUND);
-            return result;
+            return ItemCenterStore.failed(ErrorConstants.ITEM_NOT_FOUND);
         }
         List<String> urls = new ArrayList<String>();
         if (item.getCommonItemImageList() != null) {
@@ -160,8 +151,7 @@ public class ItemQueryServiceStub implements ItemQueryService {
                 }
             }
         }
-        result.setModule(urls);
-        return result;
+        return new ResultDO<List<String>>(urls);
     }
 
     public ArrayResultDO<ItemAndSkuBond> queryItemAndSku(List<ItemAndSkuIdDO> itemAndSkuIds) {
@@ -202,8 +192,8 @@ public class ItemQueryServiceStub implements ItemQueryService {
     public ItemSkuResultDO querySkuWithUserId(long skuId, long userId, QuerySkuOptionsDO option) {
         ItemSkuResultDO result = new ItemSkuResultDO();
         synchronized (store) {
-            for (ItemDO item : store.items()) {
-                if (item.getUserId() != null && item.getUserId() == userId && ItemCenterStore.sku(item, skuId) != null) {
+            for (ItemDO item : store.sellerItems(userId)) {
+                if (ItemCenterStore.sku(item, skuId) != null) {
                     return setSku(result, ItemCenterStore.copy(item), skuId, option);
                 }
             }
@@ -258,9 +248,7 @@ public class ItemQueryServiceStub implements ItemQueryService {
                 }
             }
         }
-        ResultDO<AuctionStoreDO> result = new ResultDO<AuctionStoreDO>();
-        result.addError(ErrorConstants.ITEM_AUCTION_STORE_NOT_FOUND);
-        return result;
+        return ItemCenterStore.failed(ErrorConstants.ITEM_AUCTION_STORE_NOT_FOUND);
     }
 
     /** As the client passes them: structure key, field key (null: the whole structure), item id. */
@@ -285,9 +273,8 @@ public class ItemQueryServiceStub implements ItemQueryService {
         synchronized (store) {
             if (option == null || option.isIncludeUserRecommendedCount()) {
                 int count = 0;
-                for (ItemDO item : store.items()) {
-                    if (item.getUserId() != null && item.getUserId() == userId && !item.isDelete()
-                        && item.getPromotedStatus() != null
+                for (ItemDO item : store.sellerItems(userId)) {
+                    if (!item.isDelete() && item.getPromotedStatus() != null
                         && item.getPromotedStatus() != ItemConstants.PROMOTED_STATUS_NO_RECOMMEND) {
                         count++;
                     }
@@ -316,8 +303,8 @@ public class ItemQueryServiceStub implements ItemQueryService {
         int where = option == null ? QueryVideoItemOption.ALL : option.getWhereStatus();
         List<ItemVideoDO> list = new ArrayList<ItemVideoDO>();
         synchronized (store) {
-            for (ItemDO item : store.items()) {
-                if (item.getVideoList() == null || !user.getUserId().equals(item.getUserId())) {
+            for (ItemDO item : store.sellerItems(user.getUserId())) {
+                if (item.getVideoList() == null) {
                     continue;
                 }
                 for (ItemVideoDO video : item.getVideoList()) {

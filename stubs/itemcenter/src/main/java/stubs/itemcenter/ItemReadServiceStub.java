@@ -33,8 +33,8 @@ public class ItemReadServiceStub implements ItemReadService {
     public ResultDO<List<ItemSkuDO>> querySkuListByOuterId(long userId, String outerId, AppInfoDO appInfo) {
         List<ItemSkuDO> skus = new ArrayList<ItemSkuDO>();
         synchronized (store) {
-            for (ItemDO item : store.items()) {
-                if (item.getUserId() == null || item.getUserId() != userId || item.getSkuList() == null) {
+            for (ItemDO item : store.sellerItems(userId)) {
+                if (item.getSkuList() == null) {
                     continue;
                 }
                 for (ItemSkuDO sku : item.getSkuList()) {
@@ -51,15 +51,13 @@ public class ItemReadServiceStub implements ItemReadService {
     public BatchItemResultDO queryDeletedItemsForPage(long userId, int pageNo, int pageSize) {
         List<ItemDO> deleted = new ArrayList<ItemDO>();
         synchronized (store) {
-            for (ItemDO item : store.items()) {
-                if (item.getUserId() != null && item.getUserId() == userId && item.isDelete()) {
+            for (ItemDO item : store.sellerItems(userId)) {
+                if (item.isDelete()) {
                     deleted.add(item);
                 }
             }
-            int from = Math.min(deleted.size(), Math.max(pageNo - 1, 0) * Math.max(pageSize, 0));
-            int to = Math.min(deleted.size(), from + Math.max(pageSize, 0));
             List<ItemDO> page = new ArrayList<ItemDO>();
-            for (ItemDO item : deleted.subList(from, to)) {
+            for (ItemDO item : ItemCenterStore.page(deleted, (pageNo - 1) * pageSize, pageSize)) {
                 page.add(ItemCenterStore.copy(item));
             }
             BatchItemResultDO result = new BatchItemResultDO(page);

@@ -48,11 +48,11 @@ public class ItemSnapServiceStub implements ItemSnapService {
         return list;
     }
 
-    /** The snapshots of the item (its id as the snapshot's id text, or its auctionId). */
+    /** The snapshots of the item (its id as the snapshot's id text, which the client sets). */
     private List<ItemSnapDO> byItemId(String itemId) {
         List<ItemSnapDO> list = new ArrayList<ItemSnapDO>();
         for (ItemSnapDO snap : store.snaps().values()) {
-            if (itemId.equals(snap.getId()) || (snap.getAuctionId() != null && itemId.equals(String.valueOf(snap.getAuctionId())))) {
+            if (itemId.equals(snap.getId())) {
                 list.add(snap);
             }
         }
@@ -102,11 +102,14 @@ public class ItemSnapServiceStub implements ItemSnapService {
     /** Stores the snapshot under a new snap id, which is returned. */
     public ResultDO<Long> insertItemSnap(ItemSnapDO itemSnapDO, long userId) {
         ItemSnapDO snap = ItemCenterStore.copy(itemSnapDO);
-        snap.setSnapId(0);
         if (snap.getGmtCreate() == null) {
             snap.setGmtCreate(new Date());
         }
-        return new ResultDO<Long>(store.putItemSnap(snap));
+        synchronized (store) {
+            snap.setSnapId(store.id(0));
+            store.snaps().put(snap.getSnapId(), snap);
+        }
+        return new ResultDO<Long>(snap.getSnapId());
     }
 
     public ResultDO<Long> insertItemSnap(ItemSnapDO itemSnapDO, long userId, boolean withDetail) {

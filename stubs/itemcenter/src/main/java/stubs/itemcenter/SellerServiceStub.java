@@ -73,24 +73,10 @@ public class SellerServiceStub implements SellerService {
         return result;
     }
 
-    /** Merges the update into the stored item; image lists the update leaves null stay as stored. */
+    /** Merges the update into the stored item (ItemCenterStore.save). */
     public ResultDO<ItemDO> sellerSaveGameItem(long itemId, ItemUpdateDO itemUpdate) {
-        synchronized (store) {
-            ItemDO stored = store.item(itemId);
-            if (stored == null) {
-                return ItemCenterStore.failed(ErrorConstants.ITEM_NOT_FOUND);
-            }
-            ItemDO saved = ItemCenterStore.copy(itemUpdate).mergeDbItem(stored);
-            if (itemUpdate.getCommonItemImageList() == null) {
-                saved.setCommonItemImageList(stored.getCommonItemImageList());
-            }
-            if (itemUpdate.getPropertyImageList() == null) {
-                saved.setPropertyImageList(stored.getPropertyImageList());
-            }
-            saved.setGmtModified(new Date());
-            store.putItem(saved);
-            return new ResultDO<ItemDO>(ItemCenterStore.copy(store.item(itemId)));
-        }
+        ItemDO saved = store.save(itemId, itemUpdate);
+        return saved == null ? ItemCenterStore.<ItemDO>failed(ErrorConstants.ITEM_NOT_FOUND) : new ResultDO<ItemDO>(saved);
     }
 
     /** Sets the area (prov, city, autoArea) and the extra attributes that the update gives. */

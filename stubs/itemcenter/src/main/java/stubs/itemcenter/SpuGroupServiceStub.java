@@ -43,16 +43,7 @@ public class SpuGroupServiceStub implements SpuGroupService {
 
     /** The group's enabled INCLUDE relations, to that spu (null: any). */
     private List<SpuRelationDO> included(long groupId, Long spuId) {
-        List<SpuRelationDO> list = new ArrayList<SpuRelationDO>();
-        for (SpuRelationDO relation : store.spuRelations()) {
-            if (relation.getSpuIdType() == SpuConstants.RELATION_ID_TYPE_SPU_GROUP && relation.getSpuId() == groupId
-                    && SpuConstants.RELATION_TYPE_INCLUDE.equals(relation.getRelation())
-                    && relation.getStatus() == SpuConstants.RELATION_STATUS_ENABLE
-                    && (spuId == null || relation.getRelatedSpuId() == spuId)) {
-                list.add(relation);
-            }
-        }
-        return list;
+        return store.relations(SpuConstants.RELATION_ID_TYPE_SPU_GROUP, groupId, SpuConstants.RELATION_TYPE_INCLUDE, spuId);
     }
 
     /** Groups of the owner (0: any) whose name contains the text (blank: any); page counts from 1. */
@@ -66,8 +57,7 @@ public class SpuGroupServiceStub implements SpuGroupService {
                 }
             }
         }
-        int from = Math.min(all.size(), Math.max(0, (page - 1) * pageSize));
-        List<SpuGroupDO> list = new ArrayList<SpuGroupDO>(all.subList(from, Math.min(all.size(), from + Math.max(0, pageSize))));
+        List<SpuGroupDO> list = ItemCenterStore.page(all, (page - 1) * pageSize, pageSize);
         return new ResultDO<Pagination<SpuGroupDO>>(new Pagination<SpuGroupDO>(list, page, pageSize, all.size()));
     }
 
@@ -95,16 +85,7 @@ public class SpuGroupServiceStub implements SpuGroupService {
     /** A copy keeping the images by url, without content or the deleted ones. */
     private static SpuGroupDO withoutContent(SpuGroupDO spuGroup) {
         SpuGroupDO copy = ItemCenterStore.copy(spuGroup);
-        List<SpuImageDO> images = new ArrayList<SpuImageDO>();
-        if (copy.getImages() != null) {
-            for (SpuImageDO image : copy.getImages()) {
-                if (!image.isDeleted()) {
-                    image.setContent(null);
-                    images.add(image);
-                }
-            }
-        }
-        copy.setImages(images);
+        copy.setImages(ItemCenterStore.notDeleted(copy.getImages()));
         return copy;
     }
 
@@ -146,9 +127,7 @@ public class SpuGroupServiceStub implements SpuGroupService {
             if (group(spuGroupId) == null) {
                 return ItemCenterStore.failed(ErrorConstants.IC_SPU_GROUP_IS_NULL);
             }
-            for (SpuRelationDO relation : included(spuGroupId, null)) {
-                relation.setStatus(SpuConstants.RELATION_STATUS_DELETE);
-            }
+            ItemCenterStore.unrelate(included(spuGroupId, null));
             return new BaseResultDO();
         }
     }
@@ -158,10 +137,7 @@ public class SpuGroupServiceStub implements SpuGroupService {
         int count = 0;
         synchronized (store) {
             for (Long spuId : spuIds) {
-                for (SpuRelationDO relation : included(spuGroupId, spuId)) {
-                    relation.setStatus(SpuConstants.RELATION_STATUS_DELETE);
-                    count++;
-                }
+                count += ItemCenterStore.unrelate(included(spuGroupId, spuId));
             }
         }
         return new ResultDO<Integer>(count);
@@ -175,17 +151,7 @@ public class SpuGroupServiceStub implements SpuGroupService {
                 return ItemCenterStore.failed(ErrorConstants.IC_SPU_GROUP_IS_NULL);
             }
             for (long spuId : spuIds) {
-                if (included(spuGroupId, spuId).isEmpty()) {
-                    SpuRelationDO relation = new SpuRelationDO();
-                    relation.setSpuId(spuGroupId);
-                    relation.setSpuIdType(SpuConstants.RELATION_ID_TYPE_SPU_GROUP);
-                    relation.setRelatedSpuId(spuId);
-                    relation.setRelatedSpuIdType(SpuConstants.RELATION_ID_TYPE_SPU);
-                    relation.setRelation(SpuConstants.RELATION_TYPE_INCLUDE);
-                    relation.setStatus(SpuConstants.RELATION_STATUS_ENABLE);
-                    store.spuRelations().add(relation);
-                    count++;
-                }
+                count += store.relate(SpuConstants.RELATION_ID_TYPE_SPU_GROUP, spuGroupId, SpuConstants.RELATION_TYPE_INCLUDE, spuId);
             }
         }
         return new ResultDO<Integer>(count);

@@ -159,8 +159,7 @@ public class SpuServiceStub implements SpuService {
                 }
             }
         }
-        int from = Math.min(all.size(), Math.max(0, (pageNo - 1) * pageSize));
-        List<SpuDO> page = new ArrayList<SpuDO>(all.subList(from, Math.min(all.size(), from + Math.max(0, pageSize))));
+        List<SpuDO> page = ItemCenterStore.page(all, (pageNo - 1) * pageSize, pageSize);
         return new ResultDO<Pagination<SpuDO>>(new Pagination<SpuDO>(page, pageNo, pageSize, all.size()));
     }
 
@@ -196,8 +195,8 @@ public class SpuServiceStub implements SpuService {
                 return ItemCenterStore.failed(ErrorConstants.IC_SPU_ID_IS_EXISTED);
             }
             SpuDO stored = ItemCenterStore.copy(spu);
-            stored.setSpuImages(notDeleted(stored.getSpuImages()));
-            stored.setPropertyImages(notDeleted(stored.getPropertyImages()));
+            stored.setSpuImages(ItemCenterStore.notDeleted(stored.getSpuImages()));
+            stored.setPropertyImages(ItemCenterStore.notDeleted(stored.getPropertyImages()));
             return new ResultDO<SpuDO>(ItemCenterStore.copy(store.spus().get(store.putSpu(stored))));
         }
     }
@@ -219,22 +218,11 @@ public class SpuServiceStub implements SpuService {
                 updated.setPropertyImages(stored.getPropertyImages());
             }
             else {
-                updated.setSpuImages(notDeleted(updated.getSpuImages()));
-                updated.setPropertyImages(notDeleted(updated.getPropertyImages()));
+                updated.setSpuImages(ItemCenterStore.notDeleted(updated.getSpuImages()));
+                updated.setPropertyImages(ItemCenterStore.notDeleted(updated.getPropertyImages()));
             }
             return new ResultDO<SpuDO>(ItemCenterStore.copy(store.spus().get(store.putSpu(updated))));
         }
-    }
-
-    private static List<SpuImageDO> notDeleted(List<SpuImageDO> images) {
-        List<SpuImageDO> kept = new ArrayList<SpuImageDO>();
-        for (SpuImageDO image : images) {
-            if (!image.isDeleted()) {
-                image.setContent(null);
-                kept.add(image);
-            }
-        }
-        return kept;
     }
 
     public ResultDO<SpuDO> insertSpu(SpuDO spuDO) {
@@ -411,32 +399,11 @@ public class SpuServiceStub implements SpuService {
 
     /** The enabled relations from the spu, of that type (null: any), to that id (null: any). */
     private List<SpuRelationDO> relations(long spuId, String relationType, Long relatedId) {
-        List<SpuRelationDO> list = new ArrayList<SpuRelationDO>();
-        for (SpuRelationDO relation : store.spuRelations()) {
-            if (relation.getStatus() == SpuConstants.RELATION_STATUS_ENABLE
-                    && relation.getSpuIdType() == SpuConstants.RELATION_ID_TYPE_SPU && relation.getSpuId() == spuId
-                    && (relationType == null || relationType.equals(relation.getRelation()))
-                    && (relatedId == null || relation.getRelatedSpuId() == relatedId)) {
-                list.add(relation);
-            }
-        }
-        return list;
+        return store.relations(SpuConstants.RELATION_ID_TYPE_SPU, spuId, relationType, relatedId);
     }
 
-    /** Adds the relation unless it exists: 1 when added. */
     private int relate(long spuId, String relationType, long relatedId) {
-        if (!relations(spuId, relationType, relatedId).isEmpty()) {
-            return 0;
-        }
-        SpuRelationDO relation = new SpuRelationDO();
-        relation.setSpuId(spuId);
-        relation.setSpuIdType(SpuConstants.RELATION_ID_TYPE_SPU);
-        relation.setRelatedSpuId(relatedId);
-        relation.setRelatedSpuIdType(SpuConstants.RELATION_ID_TYPE_SPU);
-        relation.setRelation(relationType);
-        relation.setStatus(SpuConstants.RELATION_STATUS_ENABLE);
-        store.spuRelations().add(relation);
-        return 1;
+        return store.relate(SpuConstants.RELATION_ID_TYPE_SPU, spuId, relationType, relatedId);
     }
 
     /** The client passes the relation, the related spu and the reverse relation (added too when not blank). */
@@ -458,14 +425,6 @@ public class SpuServiceStub implements SpuService {
         return new ResultDO<Integer>(count);
     }
 
-    /** Sets the relations to RELATION_STATUS_DELETE: the count. */
-    private static ResultDO<Integer> delete(List<SpuRelationDO> relations) {
-        for (SpuRelationDO relation : relations) {
-            relation.setStatus(SpuConstants.RELATION_STATUS_DELETE);
-        }
-        return new ResultDO<Integer>(relations.size());
-    }
-
     /** Every relation from or to the spu. */
     public ResultDO<Integer> removeRelation(long spuId) {
         synchronized (store) {
@@ -477,20 +436,20 @@ public class SpuServiceStub implements SpuService {
                     list.add(relation);
                 }
             }
-            return delete(list);
+            return new ResultDO<Integer>(ItemCenterStore.unrelate(list));
         }
     }
 
     /** relationType "all": every relation from the spu to that id. */
     public ResultDO<Integer> removeRelation(long spuId, String relationType, long id) {
         synchronized (store) {
-            return delete(relations(spuId, "all".equals(relationType) ? null : relationType, id));
+            return new ResultDO<Integer>(ItemCenterStore.unrelate(relations(spuId, "all".equals(relationType) ? null : relationType, id)));
         }
     }
 
     public ResultDO<Integer> removeRelation(long spuId, String relationType) {
         synchronized (store) {
-            return delete(relations(spuId, relationType, null));
+            return new ResultDO<Integer>(ItemCenterStore.unrelate(relations(spuId, relationType, null)));
         }
     }
 

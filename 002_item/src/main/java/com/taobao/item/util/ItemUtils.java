@@ -4,8 +4,8 @@ import com.alibaba.common.lang.StringUtil;
 import com.taobao.item.constant.ItemFeature;
 import com.taobao.item.domain.ItemDO;
 import com.taobao.item.domain.ItemImageDO;
-import com.taobao.item.domain.ItemPVPairDO;
 import com.taobao.item.domain.ItemSkuDO;
+import com.taobao.item.domain.ItemUpdateDO;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -144,47 +144,24 @@ public class ItemUtils {
     }
 
     /**
-     * Throws IllegalArgumentException at the first field that does not fit its database column,
-     * with the limits of ItemUpdateDO.validateDbFieldLength. On publish the title is required;
-     * otherwise a null field is not checked.
+     * Throws IllegalArgumentException at the first field that does not fit its database column:
+     * the checks of ItemUpdateDO.validateDbFieldLength, and on publish the title is required.
      */
     public static void validateDbFieldLength(ItemDO item, boolean isPublish) {
-        String title = item.getTitle();
-        if ((isPublish && title == null) || (title != null && title.length() == 0)) {
+        if (isPublish && item.getTitle() == null) {
             throw new IllegalArgumentException("title can't be null");
         }
-        if (StringUtils.byteLength(title) > 60) {
-            throw new IllegalArgumentException("title length must less than 60 byte.");
-        }
-        if (StringUtil.isNotEmpty(checkPictURLLength(item.getPictUrl(), item.getCommonItemImageList(),
-            item.getPropertyImageList()))) {
-            throw new IllegalArgumentException("pictUrl length must less than 100 byte.");
-        }
-        String city = item.getCity();
-        if (city != null && (city.length() == 0 || city.length() > 30)) {
-            throw new IllegalArgumentException("city length illegal.");
-        }
-        if (item.getProv() != null && item.getProv().length() > 20) {
-            throw new IllegalArgumentException("prov length illegal.");
-        }
-        if (item.getAuctionType() != null && item.getAuctionType().length() > 1) {
-            throw new IllegalArgumentException("auctionType length illegal.");
-        }
-        if (item.getShopCategoriesIdList() != null && item.getShopCategoriesIdList().length() > 256) {
-            throw new IllegalArgumentException("shopCategoriesIdList length exceed db field length[256]");
-        }
-        if (item.getPropertyAliasList() != null) {
-            for (ItemPVPairDO property : item.getPropertyAliasList()) {
-                if (StringUtil.isEmpty(property.getValueAliasText())) {
-                    throw new IllegalArgumentException("alias of property is empty.");
-                }
-                if (StringUtils.byteLength(property.getValueAliasText()) > 60) {
-                    throw new IllegalArgumentException("alias of property length must less than 60 byte.");
-                }
-            }
-        }
-        if (StringUtils.byteLength(item.getOuterId()) > 64) {
-            throw new IllegalArgumentException("outerId length exceed db field length[64].");
-        }
+        ItemUpdateDO update = new ItemUpdateDO();
+        update.setTitle(item.getTitle());
+        update.setPictUrl(item.getPictUrl());
+        update.setCommonItemImageList(item.getCommonItemImageList());
+        update.setPropertyImageList(item.getPropertyImageList());
+        update.setCity(item.getCity());
+        update.setProv(item.getProv());
+        update.setAuctionType(item.getAuctionType());
+        update.setShopCategoriesIdList(item.getShopCategoriesIdList());
+        update.setPropertyAliasList(item.getPropertyAliasList());
+        update.setOuterId(item.getOuterId());
+        update.validateDbFieldLength();
     }
 }

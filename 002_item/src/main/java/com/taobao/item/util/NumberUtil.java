@@ -1,5 +1,7 @@
 package com.taobao.item.util;
 
+import org.apache.commons.lang.ObjectUtils;
+
 /**
  * Number helpers.
  */
@@ -10,9 +12,6 @@ public class NumberUtil {
      * are not.
      */
     public static boolean isEquals(Number a, Number b) {
-        if (a == null || b == null) {
-            return a == b;
-        }
-        return a.equals(b);
+        return ObjectUtils.equals(a, b);
     }
 }

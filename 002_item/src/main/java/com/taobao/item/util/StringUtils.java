@@ -2,15 +2,13 @@ package com.taobao.item.util;
 
 import java.util.Map;
 import java.util.UUID;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+
+import org.apache.commons.lang.text.StrSubstitutor;
 
 /**
  * String helpers of the item center (the general ones come from commons-lang StringUtils).
  */
 public class StringUtils {
-
-    private static final Pattern PLACE_HOLDER = Pattern.compile("\\$\\{([^}]+)\\}");
 
     /**
      * Length as stored in the database: a character outside ASCII (for example a Chinese
@@ -35,21 +33,10 @@ public class StringUtils {
     }
 
     /**
-     * Replaces each ${key} in msg by the value that the map holds for key. Placeholders whose key
-     * the map lacks are left as written.
+     * Replaces each ${key} in msg by the value that the map holds for key (commons-lang
+     * StrSubstitutor). Placeholders whose key the map lacks are left as written.
      */
     public static String replacePlaceHolderWithMapValue(String msg, Map<String, ?> values) {
-        if (msg == null || values == null || values.isEmpty()) {
-            return msg;
-        }
-        Matcher m = PLACE_HOLDER.matcher(msg);
-        StringBuffer sb = new StringBuffer();
-        while (m.find()) {
-            String key = m.group(1);
-            String replacement = values.containsKey(key) ? String.valueOf(values.get(key)) : m.group(0);
-            m.appendReplacement(sb, Matcher.quoteReplacement(replacement));
-        }
-        m.appendTail(sb);
-        return sb.toString();
+        return StrSubstitutor.replace(msg, values);
     }
 }

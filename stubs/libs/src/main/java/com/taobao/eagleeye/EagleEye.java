@@ -3,7 +3,7 @@ package com.taobao.eagleeye;
 
 import java.util.UUID;
 
-/** Trace id of the current thread: the one set, or a new one made on first use. */
+/** Trace id of the current thread: a new one made on first use. */
 public final class EagleEye {
 
     private static final ThreadLocal<String> TRACE_ID = new ThreadLocal<String>();
@@ -18,9 +18,5 @@ public final class EagleEye {
             TRACE_ID.set(id);
         }
         return id;
-    }
-
-    public static void setTraceId(String traceId) {
-        TRACE_ID.set(traceId);
     }
 }

@@ -22,10 +22,4 @@ public final class MonitorLog {
         sums[0] += value;
         sums[1] += count;
     }
-
-    /** {total value, total count} so far, or null when nothing was recorded for these keys. */
-    public static synchronized long[] getStat(String appName, String keyOne, String keyTwo) {
-        long[] sums = STATS.get(appName + "|" + keyOne + "|" + keyTwo);
-        return sums == null ? null : sums.clone();
-    }
 }

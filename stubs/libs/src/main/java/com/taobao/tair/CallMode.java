@@ -1,7 +1,7 @@
 /* Stand-in for the maker's tair CallMode (not available here): written from its callers in this project. */
 package com.taobao.tair;
 
-/** How a call is sent. The in-memory stand-in carries out both modes at once, before returning. */
+/** How a call is sent. The in-memory stand-in carries it out at once, before returning. */
 public enum CallMode {
-    SYNC, ASYNC
+    ASYNC
 }

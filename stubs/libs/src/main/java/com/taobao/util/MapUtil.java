@@ -12,6 +12,6 @@ public final class MapUtil {
     }
 
     public static boolean isEmpty(Map<?, ?> map) {
-        return map == null || map.isEmpty();
+        return CollectionUtil.isEmpty(map);
     }
 }

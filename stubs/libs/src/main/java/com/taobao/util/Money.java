@@ -80,20 +80,4 @@ public class Money implements Serializable {
         }
         return new Money(cent + other.cent, Currency.getInstance(currencyCode));
     }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof Money && ((Money) o).cent == cent && ((Money) o).currencyCode.equals(currencyCode);
-    }
-
-    @Override
-    public int hashCode() {
-        return (int) (cent ^ (cent >>> 32)) * 31 + currencyCode.hashCode();
-    }
-
-    /** The amount in yuan, e.g. "12.50". */
-    @Override
-    public String toString() {
-        return getAmount().toPlainString();
-    }
 }

@@ -7,6 +7,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import org.apache.commons.lang.StringUtils;
+import org.apache.commons.lang.math.NumberUtils;
 
 /**
  * Lenient number parsing, URL encoding, date formatting and blank checks.
@@ -23,26 +24,12 @@ public final class TBStringUtil {
 
     /** The trimmed text as an int, or defaultValue when it is null or not an int. */
     public static int getInt(String str, int defaultValue) {
-        if (str == null) {
-            return defaultValue;
-        }
-        try {
-            return Integer.parseInt(str.trim());
-        } catch (NumberFormatException e) {
-            return defaultValue;
-        }
+        return NumberUtils.toInt(StringUtils.trim(str), defaultValue);
     }
 
     /** The trimmed text as a long, or 0 when it is null or not a long. */
     public static long getLong(String str) {
-        if (str == null) {
-            return 0L;
-        }
-        try {
-            return Long.parseLong(str.trim());
-        } catch (NumberFormatException e) {
-            return 0L;
-        }
+        return NumberUtils.toLong(StringUtils.trim(str));
     }
 
     /** URL-encodes the text as UTF-8 (form encoding, a space becomes '+'); null gives "". */

@@ -1,11 +1,12 @@
 package com.taobao.item.service.client;
 
+import static com.taobao.item.service.client.ClientTests.errorTexts;
+import static com.taobao.item.service.client.ClientTests.rejected;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import com.taobao.item.constant.ErrorConstants;
 import com.taobao.item.constant.ItemStatusConstants;
@@ -161,10 +162,6 @@ public class AdminServiceClientTest {
         assertNotNull(stored(8).getGmtModified());
     }
 
-    interface Call {
-        void run() throws Exception;
-    }
-
     @Test
     public void wrongArgumentsFailBeforeTheServer() throws Exception {
         final List<Long> tooMany = new ArrayList<Long>();
@@ -183,29 +180,21 @@ public class AdminServiceClientTest {
         final BaseUserDO noExtra = new BaseUserDO();
         noExtra.setUserId(100L);
         noExtra.setId("seller-100");
-        Call[] calls = {
-            () -> client.xiaoerDelItem(Collections.<Long>emptyList(), APP),
-            () -> client.xiaoerUpdateItemStatus(tooMany, 0, APP), // touch and status take at most 20 ids
-            () -> client.xiaoerDelItem(Arrays.asList(1L, 0L), APP),
-            () -> client.xiaoerDownShelfItem(Arrays.asList(1L), 1, APP), // only 0 or 2
-            () -> client.xiaoerSetItemToCc(noDate, APP),
-            () -> client.xiaoerUpdateItemFields(Arrays.asList(noId), APP),
-            () -> client.cronUpdateItem(Arrays.asList(noId), APP),
-            () -> client.xiaoerSaveItem(0, new ItemUpdateDO(), APP),
-            () -> client.xiaoerDelItem(noExtra, Arrays.asList(1L), 0, APP),
-            () -> client.xiaoerUpdateItemVideo(badStatus, APP),
-            () -> client.checkForPassItem(0),
-            () -> client.xiaoerModifyItemStatus(1, -1, null), // permission first
-            () -> client.touch(Arrays.asList(1L), blankApp),
-            () -> client.cronAutoDownShelfBidItemSchedule(1, null),
-        };
-        for (int i = 0; i < calls.length; i++) {
-            try {
-                calls[i].run();
-                fail("call " + i + " passed");
-            } catch (IllegalArgumentException expected) {
-            }
-        }
+        rejected(
+                () -> client.xiaoerDelItem(Collections.<Long>emptyList(), APP),
+                () -> client.xiaoerUpdateItemStatus(tooMany, 0, APP), // touch and status take at most 20 ids
+                () -> client.xiaoerDelItem(Arrays.asList(1L, 0L), APP),
+                () -> client.xiaoerDownShelfItem(Arrays.asList(1L), 1, APP), // only 0 or 2
+                () -> client.xiaoerSetItemToCc(noDate, APP),
+                () -> client.xiaoerUpdateItemFields(Arrays.asList(noId), APP),
+                () -> client.cronUpdateItem(Arrays.asList(noId), APP),
+                () -> client.xiaoerSaveItem(0, new ItemUpdateDO(), APP),
+                () -> client.xiaoerDelItem(noExtra, Arrays.asList(1L), 0, APP),
+                () -> client.xiaoerUpdateItemVideo(badStatus, APP),
+                () -> client.checkForPassItem(0),
+                () -> client.xiaoerModifyItemStatus(1, -1, null), // permission first
+                () -> client.touch(Arrays.asList(1L), blankApp),
+                () -> client.cronAutoDownShelfBidItemSchedule(1, null));
         for (long id = 1; id <= 8; id++) {
             assertEquals(ItemStatusConstants.NORMAL, status(id));
             assertEquals("item " + id, stored(id).getTitle());
@@ -216,8 +205,7 @@ public class AdminServiceClientTest {
     public void failedResultsGetErrorTexts() throws Exception {
         assertNull(client.xiaoerDelItem(Arrays.asList(99L), APP).getErrorMessages());
 
-        LogicErrorCodeServiceClient errorCodes = new LogicErrorCodeServiceClient();
-        errorCodes.afterPropertiesSet();
+        LogicErrorCodeServiceClient errorCodes = errorTexts();
         client.setLogicErrorCodeService(errorCodes);
         XiaoProcessResultDO failed = client.xiaoerDelItem(Arrays.asList(1L, 99L), APP);
         assertFalse(failed.isSuccess());

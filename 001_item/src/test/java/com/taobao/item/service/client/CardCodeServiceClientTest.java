@@ -1,10 +1,10 @@
 package com.taobao.item.service.client;
 
+import static com.taobao.item.service.client.ClientTests.rejected;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import com.taobao.common.dao.persistence.DBRoute;
 import com.taobao.item.constant.CardCodeStatus;
@@ -119,37 +119,25 @@ public class CardCodeServiceClientTest {
         assertEquals(1, codes(7, CardCodeStatus.STATUS_DELETED).size());
     }
 
-    interface Call {
-        void run() throws Exception;
-    }
-
     @Test
     public void wrongArgumentsFailBeforeTheServer() throws Exception {
         final ItemDO noSeller = new ItemDO();
         noSeller.setItemId(7L);
         final ItemDO noId = AdminServiceClientTest.item(7, 100);
         noId.setItemId(0L);
-        Call[] calls = {
-            () -> client.resetCardCode(0, 7, "200", "100", 1),
-            () -> client.resetCardCode(500, 0, "200", "100", 1),
-            () -> client.resetCardCode(500, 7, "200", " ", 1),
-            () -> client.updateCardCodeToViewedStateForQuery(0, 7, 100),
-            () -> client.updateCardCodeToViewedStateForQuery(500, 0, 100),
-            () -> client.updateCardCodeToViewedStateForQuery(500, 7, 0),
-            () -> client.updateAutoCCInfo(AdminServiceClientTest.item(7, 100), null),
-            () -> client.updateAutoCCInfo(null),
-            () -> client.updateAutoCCInfo(noId, new UpdateCatrCodeOptionDO()),
-            () -> client.updateAutoCCInfo(noSeller),
-            () -> client.ensureUserIdNotEmpty(new DBRoute("short")),
-            () -> client.ensureUserIdNotEmpty(null),
-        };
-        for (int i = 0; i < calls.length; i++) {
-            try {
-                calls[i].run();
-                fail("call " + i + " passed");
-            } catch (IllegalArgumentException expected) {
-            }
-        }
+        rejected(
+                () -> client.resetCardCode(0, 7, "200", "100", 1),
+                () -> client.resetCardCode(500, 0, "200", "100", 1),
+                () -> client.resetCardCode(500, 7, "200", " ", 1),
+                () -> client.updateCardCodeToViewedStateForQuery(0, 7, 100),
+                () -> client.updateCardCodeToViewedStateForQuery(500, 0, 100),
+                () -> client.updateCardCodeToViewedStateForQuery(500, 7, 0),
+                () -> client.updateAutoCCInfo(AdminServiceClientTest.item(7, 100), null),
+                () -> client.updateAutoCCInfo(null),
+                () -> client.updateAutoCCInfo(noId, new UpdateCatrCodeOptionDO()),
+                () -> client.updateAutoCCInfo(noSeller),
+                () -> client.ensureUserIdNotEmpty(new DBRoute("short")),
+                () -> client.ensureUserIdNotEmpty(null));
         client.ensureUserIdNotEmpty(new DBRoute(" 0123456789abcdef0123456789abcdef "));
         assertEquals(1, codes(7, CardCodeStatus.STATUS_SENT).size());
         assertEquals(2, codes(7, CardCodeStatus.STATUS_NOT_SEND).size());

@@ -1,8 +1,8 @@
 package com.taobao.item.service.client;
 
+import static com.taobao.item.service.client.ClientTests.rejected;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import com.taobao.item.constant.CardCodeStatus;
 import com.taobao.item.domain.CardCodeDO;
@@ -40,12 +40,6 @@ public class ItemArchiveQueryServiceClientTest {
         assertEquals(1, client.queryCardCodeByTrade(501).getCardCodeList().size());
         assertTrue(client.queryCardCodeByTrade(502).getCardCodeList().isEmpty());
 
-        for (long[] ids : new long[][] { { 0, 7 }, { 500, 0 } }) {
-            try {
-                client.queryCardCodeByTrade(ids[0], ids[1], new Date());
-                fail("tradeId " + ids[0] + ", itemId " + ids[1] + " passed");
-            } catch (IllegalArgumentException expected) {
-            }
-        }
+        rejected(() -> client.queryCardCodeByTrade(0, 7, new Date()), () -> client.queryCardCodeByTrade(500, 0, new Date()));
     }
 }

@@ -128,11 +128,7 @@ public class ItemBidServiceClientTest {
         assertEquals("ITEM_NOT_FOUND_IN_DB_AND_TAIR", outcome(client.updateItemQuantity(102, 1, null, 9003, app)));
     }
 
-    interface Call {
-        void run() throws Exception;
-    }
-
-    static void rejected(Class<? extends Exception> type, Call call) throws Exception {
+    static void rejected(Class<? extends Exception> type, ClientTests.Call call) throws Exception {
         try {
             call.run();
             fail(type.getSimpleName() + " expected");

@@ -1,13 +1,14 @@
 package com.taobao.item.service.client;
 
+import static com.taobao.item.file.TfsFolder.picture;
+import static com.taobao.item.file.TfsFolder.stored;
+import static com.taobao.item.service.client.ClientTests.counted;
+import static com.taobao.item.service.client.ClientTests.rejected;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
-import com.taobao.common.imagecolor.ImageColorManager;
-import com.taobao.common.tfs.TfsManager;
 import com.taobao.item.constant.ErrorConstants;
 import com.taobao.item.domain.ItemDO;
 import com.taobao.item.domain.extra.AuctionExtraDO;
@@ -16,29 +17,18 @@ import com.taobao.item.domain.extra.ItemExtraDO;
 import com.taobao.item.domain.extra.QueryItemExtraDO;
 import com.taobao.item.domain.extra.QueryItemExtraOption;
 import com.taobao.item.domain.result.ResultDO;
-import com.taobao.item.file.PictureFileManager;
+import com.taobao.item.file.TfsFolder;
 import com.taobao.item.service.ItemExtraService;
 
 import java.awt.Color;
-import java.awt.Graphics;
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Proxy;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import javax.imageio.ImageIO;
-
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 import stubs.itemcenter.ItemCenterStore;
 import stubs.itemcenter.ItemExtraServiceStub;
@@ -47,63 +37,17 @@ import stubs.itemcenter.ItemExtraServiceStub;
 public class ItemExtraServiceClientTest {
 
     @Rule
-    public TemporaryFolder       tmp   = new TemporaryFolder();
+    public TfsFolder             tmp   = new TfsFolder();
 
-    private String               oldTfsDir;
     private final ItemCenterStore store = new ItemCenterStore();
     private final AtomicInteger  calls = new AtomicInteger();
     private ItemExtraServiceClient client;
 
     @Before
     public void wire() throws Exception {
-        oldTfsDir = System.getProperty(TfsManager.DIR_PROPERTY);
-        System.setProperty(TfsManager.DIR_PROPERTY, tmp.newFolder("tfs").getPath());
-        PictureFileManager pictures = new PictureFileManager();
-        pictures.setTfsManager(new TfsManager());
-        pictures.setImageColorManager(new ImageColorManager());
-        pictures.setTmpFolder(tmp.newFolder("work").getPath());
         client = new ItemExtraServiceClient();
-        client.setPictureFileManager(pictures);
-        client.setItemExtraService(counted(new ItemExtraServiceStub(store)));
-    }
-
-    @After
-    public void restore() {
-        if (oldTfsDir == null) {
-            System.clearProperty(TfsManager.DIR_PROPERTY);
-        } else {
-            System.setProperty(TfsManager.DIR_PROPERTY, oldTfsDir);
-        }
-    }
-
-    /** The server, counting the calls that reach it. */
-    private ItemExtraService counted(final ItemExtraService server) {
-        return (ItemExtraService) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[] { ItemExtraService.class }, (proxy, method, args) -> {
-                    calls.incrementAndGet();
-                    try {
-                        return method.invoke(server, args);
-                    } catch (InvocationTargetException e) {
-                        throw e.getCause();
-                    }
-                });
-    }
-
-    static byte[] jpeg(Color color) throws Exception {
-        BufferedImage image = new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB);
-        Graphics g = image.getGraphics();
-        g.setColor(color);
-        g.fillRect(0, 0, 40, 30);
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ImageIO.write(image, "jpeg", out);
-        return out.toByteArray();
-    }
-
-    /** The picture stored in TFS under the url (i<n>/<tfs name>), decoded. */
-    static BufferedImage stored(String url) throws Exception {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        assertTrue(url, new TfsManager().fetchFile(url.substring(url.indexOf('/') + 1), null, out));
-        return ImageIO.read(new ByteArrayInputStream(out.toByteArray()));
+        client.setPictureFileManager(tmp.pictureFileManager());
+        client.setItemExtraService(counted(ItemExtraService.class, new ItemExtraServiceStub(store), calls));
     }
 
     private static ItemExtraDO extra(long itemId, String title, byte[] image) {
@@ -126,12 +70,12 @@ public class ItemExtraServiceClientTest {
         item.setUserId(7L);
         store.putItem(item);
 
-        ItemExtraDO created = client.createItemExtra(extra(100, "  scarf  ", jpeg(Color.RED))).getModule();
+        ItemExtraDO created = client.createItemExtra(extra(100, "  scarf  ", picture("jpg", Color.RED))).getModule();
         assertTrue(created.getId() > 0);
         assertEquals("scarf", created.getTitle());
         assertEquals(40, stored(created.getPicUrl()).getWidth());
 
-        ItemExtraDO update = extra(100, "silk scarf", jpeg(Color.BLUE));
+        ItemExtraDO update = extra(100, "silk scarf", picture("jpg", Color.BLUE));
         update.setId(created.getId());
         assertTrue(client.updateItemExtra(update).isSuccess());
         ItemExtraDO read = client.queryItemExtra(100, 2, 7, new QueryItemExtraOption(QueryItemExtraOption.DESC)).getModule();
@@ -146,7 +90,7 @@ public class ItemExtraServiceClientTest {
         ImageExtraDO image = new ImageExtraDO();
         image.setItemExtraId(created.getId());
         image.setImageName("back.jpg");
-        image.setImageContent(jpeg(Color.GREEN));
+        image.setImageContent(picture("jpg", Color.GREEN));
         String url = client.uploadExtraImage(image, null).getModule().getPicUrl();
         assertEquals(url, client.queryItemExtra(100, 2, 7, new QueryItemExtraOption()).getModule().getPicUrl());
         assertEquals(40, stored(url).getWidth());
@@ -168,7 +112,7 @@ public class ItemExtraServiceClientTest {
     @Test
     public void invalidExtrasAndPicturesFailWithoutReachingTheServer() throws Exception {
         // Wrong fields fail even though the picture itself uploads fine.
-        ItemExtraDO invalid = extra(100, "scarf", jpeg(Color.RED));
+        ItemExtraDO invalid = extra(100, "scarf", picture("jpg", Color.RED));
         invalid.setUserId(0);
         invalid.setReservePrice(-1);
         ResultDO<ItemExtraDO> result = client.createItemExtra(invalid);
@@ -194,20 +138,14 @@ public class ItemExtraServiceClientTest {
 
         final QueryItemExtraDO cc = new QueryItemExtraDO();
         cc.setStatus(-9);
-        for (Callable<?> call : Arrays.<Callable<?>>asList(
+        rejected(
                 () -> client.createItemExtra(null),
                 () -> client.queryItemExtra(100, 2, 7, null),
                 () -> client.queryItemExtraList(100, 2, 7, null, null),
                 () -> client.queryItemExtraForUpAndDownShelf(0, new QueryItemExtraDO()),
                 () -> client.queryItemExtraForUpAndDownShelf(7, cc),
                 () -> client.sellerDownShelfItemExtra(Collections.<Long>emptyList(), 7, 2),
-                () -> client.deleteItemExtraInAllShop(null, 7, 2))) {
-            try {
-                call.call();
-                fail();
-            } catch (IllegalArgumentException expected) {
-            }
-        }
+                () -> client.deleteItemExtraInAllShop(null, 7, 2));
         assertEquals(0, calls.get());
     }
 }

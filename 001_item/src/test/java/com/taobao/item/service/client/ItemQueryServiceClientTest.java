@@ -1,5 +1,6 @@
 package com.taobao.item.service.client;
 
+import static com.taobao.item.service.client.ClientTests.rejected;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -32,6 +33,7 @@ import com.taobao.item.domain.result.ResultDO;
 import com.taobao.item.domain.spu.SpuDO;
 import com.taobao.item.domain.structure.ItemExtendsFieldDO;
 import com.taobao.item.file.FileManager;
+import com.taobao.item.file.TfsFolder;
 import com.taobao.item.service.impl.DefaultPrefixICTairManager;
 import com.taobao.item.service.impl.ItemCacheSubKey;
 import com.taobao.item.service.impl.ItemTairCacheServiceImpl;
@@ -45,11 +47,9 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 import stubs.itemcenter.ItemCenterStore;
 import stubs.itemcenter.ItemQueryServiceStub;
@@ -58,7 +58,7 @@ import stubs.itemcenter.ItemQueryServiceStub;
 public class ItemQueryServiceClientTest {
 
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
+    public TfsFolder tmp = new TfsFolder();
 
     /** The stand-in server, noting which items the client asks it for. */
     static class RecordingServer extends ItemQueryServiceStub {
@@ -106,12 +106,7 @@ public class ItemQueryServiceClientTest {
         }
     }
 
-    interface Call {
-        void run() throws Exception;
-    }
-
     private final AppInfoDO app = AppInfoDO.UNKNOWN;
-    private String tfsDir;
     private ItemCenterStore store;
     private ItemTairCacheServiceImpl cache;
     private TfsManager tfs;
@@ -158,7 +153,6 @@ public class ItemQueryServiceClientTest {
 
     @Before
     public void setUp() throws Exception {
-        tfsDir = System.setProperty(TfsManager.DIR_PROPERTY, tmp.getRoot().getPath());
         store = new ItemCenterStore();
         cache = new ItemTairCacheServiceImpl();
         cache.setPrefixItemTairManager(new DefaultPrefixICTairManager());
@@ -182,15 +176,6 @@ public class ItemQueryServiceClientTest {
         client.afterPropertiesSet();
     }
 
-    @After
-    public void tearDown() {
-        if (tfsDir == null) {
-            System.clearProperty(TfsManager.DIR_PROPERTY);
-        } else {
-            System.setProperty(TfsManager.DIR_PROPERTY, tfsDir);
-        }
-    }
-
     private static List<Object> ids(List<ItemDO> items) {
         List<Object> ids = new ArrayList<Object>();
         for (ItemDO item : items) {
@@ -212,14 +197,6 @@ public class ItemQueryServiceClientTest {
         item.setTitle(title);
         cache.putItemDO(item);
         return item;
-    }
-
-    static void rejected(Call call) throws Exception {
-        try {
-            call.run();
-            fail("IllegalArgumentException expected");
-        } catch (IllegalArgumentException expected) {
-        }
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.taobao.item.service.client;
 
+import static com.taobao.item.service.client.ClientTests.rejected;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -94,11 +95,11 @@ public class ItemReadServiceClientTest {
         assertFalse(blank.isSuccess());
         assertEquals("[invalid_outer_id]", blank.getErrors().toString());
         assertTrue(blank.getModule().isEmpty());
-        ItemQueryServiceClientTest.rejected(() -> bare.querySkuListByOuterId(0, "o1", app));
-        ItemQueryServiceClientTest.rejected(() -> bare.querySkuListByOuterId(7, "o1", new AppInfoDO("test", "read", " ")));
-        ItemQueryServiceClientTest.rejected(() -> bare.queryDeletedItemsForPage(0, 1, 10));
-        ItemQueryServiceClientTest.rejected(() -> bare.queryDeletedItemsForPage(7, 1001, 10));
-        ItemQueryServiceClientTest.rejected(() -> bare.queryDeletedItemsForPage(7, 1, 51));
-        ItemQueryServiceClientTest.rejected(() -> bare.queryItemById(0, null));
+        rejected(() -> bare.querySkuListByOuterId(0, "o1", app));
+        rejected(() -> bare.querySkuListByOuterId(7, "o1", new AppInfoDO("test", "read", " ")));
+        rejected(() -> bare.queryDeletedItemsForPage(0, 1, 10));
+        rejected(() -> bare.queryDeletedItemsForPage(7, 1001, 10));
+        rejected(() -> bare.queryDeletedItemsForPage(7, 1, 51));
+        rejected(() -> bare.queryItemById(0, null));
     }
 }

@@ -1,10 +1,11 @@
 package com.taobao.item.service.client;
 
+import static com.taobao.item.service.client.ClientTests.errorTexts;
+import static com.taobao.item.service.client.ClientTests.rejected;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import com.taobao.item.constant.ErrorConstants;
 import com.taobao.item.constant.ItemStatusConstants;
@@ -67,34 +68,21 @@ public class ItemScheduleServiceClientTest {
         assertEquals(ItemStatusConstants.INSTOCK, (int) stored(2).getAuctionStatus());
     }
 
-    interface Call {
-        void run() throws Exception;
-    }
-
     @Test
     public void checksAndErrorTexts() throws Exception {
         final Date now = new Date();
-        Call[] calls = {
-            () -> client.sellerDownShelfItemByEnds(100, 0, now, APP),
-            () -> client.sellerDownShelfItemByEnds(0, 1, now, APP),
-            () -> client.sellerDownShelfItemByEnds(100, 1, null, APP),
-            () -> client.sellerDownShelfItemByEnds(100, 1, now, null),
-            () -> client.cronAutoDownShelfBidItemSchedule(0, new ScheduleDO()),
-            () -> client.cronAutoDownShelfBidItemSchedule(1, null),
-        };
-        for (int i = 0; i < calls.length; i++) {
-            try {
-                calls[i].run();
-                fail("call " + i + " passed");
-            } catch (IllegalArgumentException expected) {
-            }
-        }
+        rejected(
+                () -> client.sellerDownShelfItemByEnds(100, 0, now, APP),
+                () -> client.sellerDownShelfItemByEnds(0, 1, now, APP),
+                () -> client.sellerDownShelfItemByEnds(100, 1, null, APP),
+                () -> client.sellerDownShelfItemByEnds(100, 1, now, null),
+                () -> client.cronAutoDownShelfBidItemSchedule(0, new ScheduleDO()),
+                () -> client.cronAutoDownShelfBidItemSchedule(1, null));
         assertEquals(ItemStatusConstants.NORMAL, (int) stored(1).getAuctionStatus());
 
         // another seller's item
         assertNull(client.sellerDownShelfItemByEnds(200, 1, now, APP).getErrorMessages());
-        LogicErrorCodeServiceClient errorCodes = new LogicErrorCodeServiceClient();
-        errorCodes.afterPropertiesSet();
+        LogicErrorCodeServiceClient errorCodes = errorTexts();
         client.setLogicErrorCodeService(errorCodes);
         CronAuctionDownShelfResultDO failed = client.sellerDownShelfItemByEnds(200, 1, now, APP);
         assertEquals(Collections.singletonMap(ErrorConstants.ITEM_IS_NOT_BELONG_TO_SELLER,

@@ -1,9 +1,9 @@
 package com.taobao.item.service.client;
 
+import static com.taobao.item.service.client.ClientTests.rejected;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import com.taobao.item.domain.query.ItemSnapQuery;
 import com.taobao.item.domain.snap.ItemSnapDO;
@@ -90,10 +90,6 @@ public class ItemSnapServiceClientTest {
         assertTrue(stored.getGmtLastRef() != null);
     }
 
-    interface Call {
-        void run() throws Exception;
-    }
-
     @Test
     public void wrongArgumentsFailBeforeTheServer() throws Exception {
         final ItemSnapDO withSnapId = snap("x");
@@ -107,27 +103,20 @@ public class ItemSnapServiceClientTest {
         noClosed.setCurrentBid(1.0);
         noClosed.setReservePrice(1.0);
         noClosed.setEnds(new Date());
-        Call[] calls = {
-            () -> client.insertItemSnap(withSnapId, 10),
-            () -> client.insertItemSnap(noStuffStatus, 10, true),
-            () -> client.insertItemSnap(snap("x"), 0),
-            () -> client.queryItemSnapBySnapId(0, 10),
-            () -> client.queryItemSnapByAuctionId(0, null),
-            () -> client.updateGmtLastRefBySnapId(1, null, 10),
-            () -> client.updateEndsAndClosed(" ", new Date(), 10),
-            () -> client.updateCurrentBidAndReservePrice(1, null, 1.0, 10),
-            () -> client.updateDescPathBySnapId(1, "", 10),
-            () -> client.updateEndsAndPrice(noClosed, 10),
-            () -> client.updateRepostTimesBySnapId(1, -2, 10),
-            () -> client.updateRepostTimesByItemId(10, -2),
-        };
-        for (int i = 0; i < calls.length; i++) {
-            try {
-                calls[i].run();
-                fail("call " + i + " passed");
-            } catch (IllegalArgumentException expected) {
-                assertEquals("invalid args!", expected.getMessage());
-            }
+        for (IllegalArgumentException e : rejected(
+                () -> client.insertItemSnap(withSnapId, 10),
+                () -> client.insertItemSnap(noStuffStatus, 10, true),
+                () -> client.insertItemSnap(snap("x"), 0),
+                () -> client.queryItemSnapBySnapId(0, 10),
+                () -> client.queryItemSnapByAuctionId(0, null),
+                () -> client.updateGmtLastRefBySnapId(1, null, 10),
+                () -> client.updateEndsAndClosed(" ", new Date(), 10),
+                () -> client.updateCurrentBidAndReservePrice(1, null, 1.0, 10),
+                () -> client.updateDescPathBySnapId(1, "", 10),
+                () -> client.updateEndsAndPrice(noClosed, 10),
+                () -> client.updateRepostTimesBySnapId(1, -2, 10),
+                () -> client.updateRepostTimesByItemId(10, -2))) {
+            assertEquals("invalid args!", e.getMessage());
         }
         assertNull(client.queryItemSnapByAuctionId(10, null).getModule());
     }

@@ -1,5 +1,6 @@
 package com.taobao.item.service.client;
 
+import static com.taobao.item.service.client.ClientTests.errorTexts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -55,8 +56,7 @@ public class LogicErrorCodeServiceClientTest {
         assertEquals(Arrays.<Object> asList("库存只剩3件"), errors.getErrorMessage(Collections.<String, Object> singletonMap(
             ErrorConstants.IC_ITEM_QUANTITY_NOT_ENOUGH_FOR_BUY, new Object[] { 3 }), LogicErrorCodeServiceClient.ZH_CN));
 
-        LogicErrorCodeServiceClient plain = new LogicErrorCodeServiceClient();
-        plain.afterPropertiesSet();
+        LogicErrorCodeServiceClient plain = errorTexts();
         assertEquals("缓存中没有该商品", plain.getErrorMessage(NOT_CACHED));
     }
 

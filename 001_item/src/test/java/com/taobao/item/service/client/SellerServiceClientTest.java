@@ -1,15 +1,15 @@
 package com.taobao.item.service.client;
 
-import static com.taobao.item.service.client.ItemExtraServiceClientTest.jpeg;
-import static com.taobao.item.service.client.ItemExtraServiceClientTest.stored;
+import static com.taobao.item.file.TfsFolder.picture;
+import static com.taobao.item.file.TfsFolder.stored;
+import static com.taobao.item.service.client.ClientTests.counted;
+import static com.taobao.item.service.client.ClientTests.errorTexts;
+import static com.taobao.item.service.client.ClientTests.rejected;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
-import com.taobao.common.imagecolor.ImageColorManager;
-import com.taobao.common.tfs.TfsManager;
 import com.taobao.item.constant.ErrorConstants;
 import com.taobao.item.domain.AppInfoDO;
 import com.taobao.item.domain.ItemDO;
@@ -18,26 +18,21 @@ import com.taobao.item.domain.ItemUpdateDO;
 import com.taobao.item.domain.PublishItemOptionDO;
 import com.taobao.item.domain.SaveItemOptionDO;
 import com.taobao.item.domain.result.BaseResultDO;
-import com.taobao.item.file.PictureFileManager;
+import com.taobao.item.file.TfsFolder;
 import com.taobao.item.service.SellerService;
 import com.taobao.uic.common.domain.BaseUserDO;
 import com.taobao.uic.common.domain.ExtraUserDO;
 
 import java.awt.Color;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 import stubs.itemcenter.ItemCenterStore;
 import stubs.itemcenter.ItemQueryServiceStub;
@@ -47,45 +42,18 @@ import stubs.itemcenter.SellerServiceStub;
 public class SellerServiceClientTest {
 
     @Rule
-    public TemporaryFolder        tmp   = new TemporaryFolder();
+    public TfsFolder              tmp   = new TfsFolder();
 
-    private String                oldTfsDir;
     private final ItemCenterStore store = new ItemCenterStore();
     private final AtomicInteger   calls = new AtomicInteger();
     private SellerServiceClient   client;
 
     @Before
     public void wire() throws Exception {
-        oldTfsDir = System.getProperty(TfsManager.DIR_PROPERTY);
-        System.setProperty(TfsManager.DIR_PROPERTY, tmp.newFolder("tfs").getPath());
-        PictureFileManager pictures = new PictureFileManager();
-        pictures.setTfsManager(new TfsManager());
-        pictures.setImageColorManager(new ImageColorManager());
-        pictures.setTmpFolder(tmp.newFolder("work").getPath());
-        LogicErrorCodeServiceClient errorTexts = new LogicErrorCodeServiceClient();
-        errorTexts.afterPropertiesSet();
         client = new SellerServiceClient();
-        client.setPictureFileManager(pictures);
-        client.setLogicErrorCodeService(errorTexts);
-        final SellerService server = new SellerServiceStub(store);
-        client.setSellerService((SellerService) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[] { SellerService.class }, (proxy, method, args) -> {
-                    calls.incrementAndGet();
-                    try {
-                        return method.invoke(server, args);
-                    } catch (InvocationTargetException e) {
-                        throw e.getCause();
-                    }
-                }));
-    }
-
-    @After
-    public void restore() {
-        if (oldTfsDir == null) {
-            System.clearProperty(TfsManager.DIR_PROPERTY);
-        } else {
-            System.setProperty(TfsManager.DIR_PROPERTY, oldTfsDir);
-        }
+        client.setPictureFileManager(tmp.pictureFileManager());
+        client.setLogicErrorCodeService(errorTexts());
+        client.setSellerService(counted(SellerService.class, new SellerServiceStub(store), calls));
     }
 
     private static BaseUserDO seller(long id, int userTag) {
@@ -133,8 +101,8 @@ public class SellerServiceClientTest {
     @Test
     public void gameItemIsCheckedPublishedSavedUpdatedAndCleared() throws Exception {
         BaseUserDO seller = seller(7, 0);
-        ItemDO item = gameItem(seller, images(image(jpeg(Color.BLUE), false), image(jpeg(Color.RED), true)));
-        item.setPropertyImageList(images(image(jpeg(Color.GREEN), false)));
+        ItemDO item = gameItem(seller, images(image(picture("jpg", Color.BLUE), false), image(picture("jpg", Color.RED), true)));
+        item.setPropertyImageList(images(image(picture("jpg", Color.GREEN), false)));
 
         assertTrue(client.checkForPublishGameItem(item, vic(new PublishItemOptionDO())).isSuccess());
         assertEquals(Long.valueOf(7), item.getUserId());
@@ -153,7 +121,7 @@ public class SellerServiceClientTest {
 
         ItemUpdateDO update = new ItemUpdateDO(200);
         update.setTitle("game gold x2");
-        update.setCommonItemImageList(images(image(jpeg(Color.YELLOW), false)));
+        update.setCommonItemImageList(images(image(picture("jpg", Color.YELLOW), false)));
         assertTrue(client.checkForSaveGameItem(200, update, seller, vic(new SaveItemOptionDO())).isSuccess());
         assertEquals(40, stored(update.getPictUrl()).getWidth());
         assertTrue(client.sellerSaveGameItem(200, update).isSuccess());
@@ -175,9 +143,9 @@ public class SellerServiceClientTest {
     public void wrongInputFailsWithItsErrorTextWithoutReachingTheServer() throws Exception {
         ItemDO noCategory = gameItem(seller(7, 0), null);
         noCategory.setCategoryId(0L);
-        ItemDO tooMany = gameItem(seller(7, 0), images(image(jpeg(Color.RED), true), image(jpeg(Color.RED), false),
-                image(jpeg(Color.RED), false), image(jpeg(Color.RED), false), image(jpeg(Color.RED), false),
-                image(jpeg(Color.RED), false)));
+        ItemDO tooMany = gameItem(seller(7, 0), images(image(picture("jpg", Color.RED), true), image(picture("jpg", Color.RED), false),
+                image(picture("jpg", Color.RED), false), image(picture("jpg", Color.RED), false), image(picture("jpg", Color.RED), false),
+                image(picture("jpg", Color.RED), false)));
         ItemDO tooLarge = gameItem(seller(7, 0), images(image(new byte[512001], true)));
         ItemDO notAPicture = gameItem(seller(7, 0), images(image("text".getBytes(), true)));
         String[][] expected = { { "CATEGORY_IS_NOT_LEAF_OR_NOT_EXIST", "类目不是叶子类目或不存在" },
@@ -196,12 +164,12 @@ public class SellerServiceClientTest {
 
         final ItemDO notGuaranteed = gameItem(seller(7, 0), null);
         notGuaranteed.setOptions(0L);
-        final ItemImageDO both = image(jpeg(Color.RED), true);
+        final ItemImageDO both = image(picture("jpg", Color.RED), true);
         both.setImageUrl("i1/T1x");
         final PublishItemOptionDO otherApp = vic(new PublishItemOptionDO());
         otherApp.setClientAppName("shop");
         final ItemUpdateDO update = new ItemUpdateDO(200);
-        for (Callable<?> call : Arrays.<Callable<?>>asList(
+        rejected(
                 () -> client.checkForPublishGameItem(gameItem(seller(7, 0), null), otherApp),
                 () -> client.checkForPublishGameItem(notGuaranteed, vic(new PublishItemOptionDO())),
                 () -> client.checkForPublishGameItem(gameItem(seller(7, 32), null), vic(new PublishItemOptionDO())),
@@ -211,13 +179,7 @@ public class SellerServiceClientTest {
                 () -> client.publishGameItem(new ItemDO()),
                 () -> client.sellerSaveGameItem(200, null),
                 () -> client.sellerUpdateGameInfo(0, update),
-                () -> client.clearItemQuantity(200, new AppInfoDO("shop", "clear", "xiaoer")))) {
-            try {
-                call.call();
-                fail();
-            } catch (IllegalArgumentException expectedException) {
-            }
-        }
+                () -> client.clearItemQuantity(200, new AppInfoDO("shop", "clear", "xiaoer")));
         assertEquals(0, calls.get());
 
         // A failure the server gives gets its error text as well.

@@ -1,43 +1,37 @@
 package com.taobao.item.service.client;
 
-import static com.taobao.item.service.client.ItemExtraServiceClientTest.jpeg;
-import static com.taobao.item.service.client.ItemExtraServiceClientTest.stored;
+import static com.taobao.item.file.TfsFolder.picture;
+import static com.taobao.item.file.TfsFolder.stored;
+import static com.taobao.item.service.client.ClientTests.counted;
+import static com.taobao.item.service.client.ClientTests.errorTexts;
+import static com.taobao.item.service.client.ClientTests.rejected;
 import static com.taobao.item.service.client.SpuServiceClientTest.image;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
-import com.taobao.common.imagecolor.ImageColorManager;
-import com.taobao.common.tfs.TfsManager;
 import com.taobao.item.constant.SpuConstants;
 import com.taobao.item.domain.result.BaseResultDO;
 import com.taobao.item.domain.result.Pagination;
 import com.taobao.item.domain.spu.SpuDO;
 import com.taobao.item.domain.spu.SpuGroupDO;
 import com.taobao.item.domain.spu.SpuImageDO;
-import com.taobao.item.file.PictureFileManager;
+import com.taobao.item.file.TfsFolder;
 import com.taobao.item.service.SpuGroupService;
 import com.taobao.item.step.checker.SpuGroupChecker;
 
 import java.awt.Color;
-import java.io.File;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
-import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.apache.commons.lang.StringUtils;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 import stubs.itemcenter.ItemCenterStore;
 import stubs.itemcenter.SpuGroupServiceStub;
@@ -46,49 +40,20 @@ import stubs.itemcenter.SpuGroupServiceStub;
 public class SpuGroupServiceClientTest {
 
     @Rule
-    public TemporaryFolder        tmp   = new TemporaryFolder();
+    public TfsFolder              tmp   = new TfsFolder();
 
-    private String                oldTfsDir;
-    private File                  tfsDir;
     private final ItemCenterStore store = new ItemCenterStore();
     private final AtomicInteger   calls = new AtomicInteger();
     private SpuGroupServiceClient client;
 
     @Before
     public void wire() throws Exception {
-        oldTfsDir = System.getProperty(TfsManager.DIR_PROPERTY);
-        tfsDir = tmp.newFolder("tfs");
-        System.setProperty(TfsManager.DIR_PROPERTY, tfsDir.getPath());
-        PictureFileManager pictures = new PictureFileManager();
-        pictures.setTfsManager(new TfsManager());
-        pictures.setImageColorManager(new ImageColorManager());
-        pictures.setTmpFolder(tmp.newFolder("work").getPath());
         SpuGroupChecker checker = new SpuGroupChecker();
-        checker.setPictureFileManager(pictures);
-        LogicErrorCodeServiceClient errorTexts = new LogicErrorCodeServiceClient();
-        errorTexts.afterPropertiesSet();
+        checker.setPictureFileManager(tmp.pictureFileManager());
         client = new SpuGroupServiceClient();
         client.setSpuGroupChecker(checker);
-        client.setLogicErrorCodeService(errorTexts);
-        final SpuGroupService server = new SpuGroupServiceStub(store);
-        client.setSpuGroupService((SpuGroupService) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[] { SpuGroupService.class }, (proxy, method, args) -> {
-                    calls.incrementAndGet();
-                    try {
-                        return method.invoke(server, args);
-                    } catch (InvocationTargetException e) {
-                        throw e.getCause();
-                    }
-                }));
-    }
-
-    @After
-    public void restore() {
-        if (oldTfsDir == null) {
-            System.clearProperty(TfsManager.DIR_PROPERTY);
-        } else {
-            System.setProperty(TfsManager.DIR_PROPERTY, oldTfsDir);
-        }
+        client.setLogicErrorCodeService(errorTexts());
+        client.setSpuGroupService(counted(SpuGroupService.class, new SpuGroupServiceStub(store), calls));
     }
 
     private static SpuGroupDO group(String name, SpuImageDO... images) {
@@ -106,8 +71,8 @@ public class SpuGroupServiceClientTest {
 
     @Test
     public void groupIsStoredWithItsImagesQueriedRelatedAndDeleted() throws Exception {
-        long id = client.insertSpuGroup(group("phones", image(1, jpeg(Color.RED), false),
-                image(1, jpeg(Color.BLUE), false))).getModule();
+        long id = client.insertSpuGroup(group("phones", image(1, picture("jpg", Color.RED), false),
+                image(1, picture("jpg", Color.BLUE), false))).getModule();
         SpuGroupDO read = client.getSpuGroup(id).getModule();
         assertEquals(2, urls(read).size());
         for (String url : urls(read)) {
@@ -115,7 +80,7 @@ public class SpuGroupServiceClientTest {
         }
 
         read.setMemo("new memo");
-        read.getImages().add(image(1, jpeg(Color.GREEN), false));
+        read.getImages().add(image(1, picture("jpg", Color.GREEN), false));
         assertEquals(Integer.valueOf(1), client.updateSpuGroup(read).getModule());
         SpuGroupDO updated = client.getSpuGroup(id).getModule();
         assertEquals("new memo", updated.getMemo());
@@ -160,34 +125,28 @@ public class SpuGroupServiceClientTest {
 
     @Test
     public void wrongGroupsFailWithTheirErrorTextsWithoutReachingTheServer() throws Exception {
-        SpuGroupDO unnamed = group(" ", image(1, jpeg(Color.RED), false));
+        SpuGroupDO unnamed = group(" ", image(1, picture("jpg", Color.RED), false));
         unnamed.setMemo(StringUtils.repeat("m", 441));
         BaseResultDO result = client.insertSpuGroup(unnamed);
         assertEquals(new HashSet<String>(Arrays.asList("IC_SPU_GROUP_NAME_IS_EMPTY", "IC_SPU_GROUP_MEMO_IS_TOO_LONG")),
                 result.getErrors());
         assertFalse(result.getErrorMessages().get("IC_SPU_GROUP_NAME_IS_EMPTY").startsWith("IC_"));
         assertEquals(2, client.updateSpuGroup(unnamed).getErrors().size());
-        assertEquals(0, tfsDir.list().length);
+        assertEquals(0, tmp.dir().list().length);
 
         SpuImageDO[] eight = new SpuImageDO[8];
-        Arrays.fill(eight, image(1, jpeg(Color.RED), false));
+        Arrays.fill(eight, image(1, picture("jpg", Color.RED), false));
         assertEquals(Collections.singleton("IC_SPU_GROUP_PICTURE_AMOUNT_IS_TOO_MORE"),
                 client.insertSpuGroup(group("g", eight)).getErrors());
         SpuImageDO text = image(1, "text".getBytes(), false);
         text.setContentType("text/plain");
         assertEquals(Collections.singleton("IC_SPU_PIC_TYPE_IS_INVALID"), client.insertSpuGroup(group("g", text)).getErrors());
 
-        for (Callable<?> call : Arrays.<Callable<?>>asList(
+        rejected(
                 () -> client.insertSpuGroup(null),
                 () -> client.updateSpuGroup(null),
                 () -> client.isNameExisted(" "),
-                () -> client.deleteImage(null))) {
-            try {
-                call.call();
-                fail();
-            } catch (IllegalArgumentException expected) {
-            }
-        }
+                () -> client.deleteImage(null));
         assertEquals(0, calls.get());
     }
 }

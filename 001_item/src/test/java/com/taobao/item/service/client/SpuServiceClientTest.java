@@ -1,15 +1,15 @@
 package com.taobao.item.service.client;
 
-import static com.taobao.item.service.client.ItemExtraServiceClientTest.jpeg;
-import static com.taobao.item.service.client.ItemExtraServiceClientTest.stored;
+import static com.taobao.item.file.TfsFolder.picture;
+import static com.taobao.item.file.TfsFolder.stored;
+import static com.taobao.item.service.client.ClientTests.counted;
+import static com.taobao.item.service.client.ClientTests.errorTexts;
+import static com.taobao.item.service.client.ClientTests.rejected;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
-import com.taobao.common.imagecolor.ImageColorManager;
-import com.taobao.common.tfs.TfsManager;
 import com.taobao.item.constant.ErrorConstants;
 import com.taobao.item.constant.SpuConstants;
 import com.taobao.item.domain.AppInfoDO;
@@ -18,25 +18,19 @@ import com.taobao.item.domain.spu.FeatureDO;
 import com.taobao.item.domain.spu.QuerySpuOptionDO;
 import com.taobao.item.domain.spu.SpuDO;
 import com.taobao.item.domain.spu.SpuImageDO;
-import com.taobao.item.file.PictureFileManager;
+import com.taobao.item.file.TfsFolder;
 import com.taobao.item.service.SpuService;
 
 import java.awt.Color;
-import java.io.File;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Proxy;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
-import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 import stubs.itemcenter.ItemCenterStore;
 import stubs.itemcenter.SpuServiceStub;
@@ -47,47 +41,18 @@ public class SpuServiceClientTest {
     private static final String   KEY   = "20000:3;1:2";
 
     @Rule
-    public TemporaryFolder        tmp   = new TemporaryFolder();
+    public TfsFolder              tmp   = new TfsFolder();
 
-    private String                oldTfsDir;
-    private File                  tfsDir;
     private final ItemCenterStore store = new ItemCenterStore();
     private final AtomicInteger   calls = new AtomicInteger();
     private SpuServiceClient      client;
 
     @Before
     public void wire() throws Exception {
-        oldTfsDir = System.getProperty(TfsManager.DIR_PROPERTY);
-        tfsDir = tmp.newFolder("tfs");
-        System.setProperty(TfsManager.DIR_PROPERTY, tfsDir.getPath());
-        PictureFileManager pictures = new PictureFileManager();
-        pictures.setTfsManager(new TfsManager());
-        pictures.setImageColorManager(new ImageColorManager());
-        pictures.setTmpFolder(tmp.newFolder("work").getPath());
-        LogicErrorCodeServiceClient errorTexts = new LogicErrorCodeServiceClient();
-        errorTexts.afterPropertiesSet();
         client = new SpuServiceClient();
-        client.setPictureFileManager(pictures);
-        client.setLogicErrorCodeService(errorTexts);
-        final SpuService server = new SpuServiceStub(store);
-        client.setSpuService((SpuService) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[] { SpuService.class }, (proxy, method, args) -> {
-                    calls.incrementAndGet();
-                    try {
-                        return method.invoke(server, args);
-                    } catch (InvocationTargetException e) {
-                        throw e.getCause();
-                    }
-                }));
-    }
-
-    @After
-    public void restore() {
-        if (oldTfsDir == null) {
-            System.clearProperty(TfsManager.DIR_PROPERTY);
-        } else {
-            System.setProperty(TfsManager.DIR_PROPERTY, oldTfsDir);
-        }
+        client.setPictureFileManager(tmp.pictureFileManager());
+        client.setLogicErrorCodeService(errorTexts());
+        client.setSpuService(counted(SpuService.class, new SpuServiceStub(store), calls));
     }
 
     static SpuImageDO image(int type, byte[] content, boolean major) {
@@ -115,14 +80,14 @@ public class SpuServiceClientTest {
 
     @Test
     public void spusAreInsertedUpdatedAndReadWithTheirImagesInTfs() throws Exception {
-        long id = client.insertSpu(spu("phone", image(1, jpeg(Color.RED), true))).getModule().getId();
+        long id = client.insertSpu(spu("phone", image(1, picture("jpg", Color.RED), true))).getModule().getId();
         SpuDO read = client.getSpu(id).getModule();
         SpuImageDO major = read.getSpuImages().get(0);
         assertEquals(40, stored(major.getUrl()).getWidth());
         assertTrue(major.getMainColor(), Color.decode("#" + major.getMainColor()).getRed() > 200);
 
         read.setName("phone 2");
-        read.setSpuImages(Arrays.asList(major, image(1, jpeg(Color.BLUE), false)));
+        read.setSpuImages(Arrays.asList(major, image(1, picture("jpg", Color.BLUE), false)));
         assertTrue(client.updateSpu(read).isSuccess());
         List<SpuImageDO> images = client.getSpuImages(id, SpuConstants.IMAGE_TYPE_SPU).getModule();
         assertEquals(2, images.size());
@@ -137,7 +102,7 @@ public class SpuServiceClientTest {
         assertEquals(1, client.getSpusByOwnerId(7, 1, 10, null).getModule().getTotalCount());
         assertEquals(1, client.getSpuByOwnerIdAndOuterId(7, "o-phone").getModule().size());
 
-        SpuImageDO colour = image(2, jpeg(Color.GREEN), false);
+        SpuImageDO colour = image(2, picture("jpg", Color.GREEN), false);
         colour.setSpuId(id);
         colour.setUserId(7);
         colour.setProperties("1627207:28341");
@@ -147,7 +112,7 @@ public class SpuServiceClientTest {
         assertTrue(client.deleteImage(uploaded).isSuccess());
         assertTrue(client.getSpuImages(id, SpuConstants.IMAGE_TYPE_PROPERTY).getModule().isEmpty());
 
-        SpuDO mall = spu("mall phone", image(1, jpeg(Color.RED), true));
+        SpuDO mall = spu("mall phone", image(1, picture("jpg", Color.RED), true));
         mall.setKeyProperties("20000:4");
         long mallId = client.insertSpuForMall(mall).getModule().getId();
         SpuDO mallRead = client.getSpu(mallId).getModule();
@@ -212,7 +177,7 @@ public class SpuServiceClientTest {
     @Test
     public void wrongInputFailsWithItsErrorTextWithoutReachingTheServer() throws Exception {
         // SpuChecker runs first: nothing is uploaded and the server is not called.
-        SpuDO unnamed = spu(" ", image(1, jpeg(Color.RED), true));
+        SpuDO unnamed = spu(" ", image(1, picture("jpg", Color.RED), true));
         unnamed.setOwnerId(0);
         BaseResultDO result = client.insertSpu(unnamed);
         assertEquals(new HashSet<String>(Arrays.asList("IC_SPU_NAME_IS_EMPTY", "IC_SPU_OWNERID_IS_ZERO")), result.getErrors());
@@ -222,12 +187,12 @@ public class SpuServiceClientTest {
         assertEquals(2, client.updateSpu(unnamed).getErrors().size());
         assertEquals(2, client.xiaoerInsertSpu(unnamed).getErrors().size());
         assertEquals(2, client.completeAuditSpu(unnamed).getErrors().size());
-        assertEquals(0, tfsDir.list().length);
+        assertEquals(0, tmp.dir().list().length);
 
         SpuImageDO text = image(1, "text".getBytes(), false);
         text.setContentType("text/plain");
         assertEquals(Collections.singleton("IC_SPU_PIC_TYPE_IS_INVALID"), client.insertSpu(spu("p", text)).getErrors());
-        SpuImageDO orphan = image(2, jpeg(Color.RED), false);
+        SpuImageDO orphan = image(2, picture("jpg", Color.RED), false);
         assertEquals(new HashSet<String>(Arrays.asList("IC_SPU_UPLOAD_IMAGE_USER_IS_LACK", "IC_SPU_UPLOAD_IMAGE_SPU_ID_IS_LACK",
                 "IC_SPU_UPLOAD_IMAGE_PROPERTY_IS_LACK")), client.uploadImage(orphan).getErrors());
         orphan.setProperties("1:2:3");
@@ -240,7 +205,7 @@ public class SpuServiceClientTest {
         final QuerySpuOptionDO all = new QuerySpuOptionDO(true);
         final AppInfoDO app = new AppInfoDO("a", "b", "c");
         final List<FeatureDO> noFeatures = Collections.emptyList();
-        for (Callable<?> call : Arrays.<Callable<?>>asList(
+        rejected(
                 () -> client.insertSpu(null),
                 () -> client.updateSpu(null),
                 () -> client.disableSpus(null),
@@ -257,13 +222,7 @@ public class SpuServiceClientTest {
                 () -> client.saveSpuFeaturesAndVerticalMarket(1, null, Collections.singletonList("k"), 1L, null),
                 () -> client.generateSpuId(app),
                 () -> client.uploadImage(null),
-                () -> client.deleteImage(null))) {
-            try {
-                call.call();
-                fail();
-            } catch (IllegalArgumentException expected) {
-            }
-        }
+                () -> client.deleteImage(null));
         assertEquals(0, calls.get());
 
         // A failure the server gives gets its error text as well.

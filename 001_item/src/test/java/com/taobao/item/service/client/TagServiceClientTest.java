@@ -1,9 +1,9 @@
 package com.taobao.item.service.client;
 
+import static com.taobao.item.service.client.ClientTests.rejected;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.fail;
 
 import com.taobao.item.constant.ItemFeature;
 import com.taobao.item.domain.AppInfoDO;
@@ -12,7 +12,6 @@ import com.taobao.item.domain.query.QueryItemOptionsDO;
 
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.List;
 
 import org.junit.Test;
 
@@ -26,7 +25,6 @@ public class TagServiceClientTest {
     private static final AppInfoDO APP = AdminServiceClientTest.APP;
 
     @Test
-    @SuppressWarnings("unchecked")
     public void savesTagsToTheItemFeatures() throws Exception {
         ItemCenterStore store = new ItemCenterStore();
         ItemDO seeded = AdminServiceClientTest.item(1, 100);
@@ -45,14 +43,8 @@ public class TagServiceClientTest {
         assertNull(query.queryItemById(1, new QueryItemOptionsDO()).getItem().getFeatures().get(ItemFeature.FEATURE_TAGS));
         assertFalse(client.saveItemTagsToItemFeatures(2, Arrays.asList(12), null, APP).isSuccess());
 
-        List<Integer> none = Collections.emptyList();
-        Object[][] wrong = { { 1L, Arrays.asList(1), null }, { 0L, Arrays.asList(1), APP }, { 1L, none, APP } };
-        for (Object[] args : wrong) {
-            try {
-                client.saveItemTagsToItemFeatures((Long) args[0], (List<Integer>) args[1], null, (AppInfoDO) args[2]);
-                fail(Arrays.toString(args) + " passed");
-            } catch (IllegalArgumentException expected) {
-            }
-        }
+        rejected(() -> client.saveItemTagsToItemFeatures(1, Arrays.asList(1), null, null),
+            () -> client.saveItemTagsToItemFeatures(0, Arrays.asList(1), null, APP),
+            () -> client.saveItemTagsToItemFeatures(1, Collections.<Integer>emptyList(), null, APP));
     }
 }

@@ -4,57 +4,36 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import com.taobao.common.imagecolor.ImageColorManager;
 import com.taobao.common.tfs.TfsManager;
 import com.taobao.item.domain.result.BaseResultDO;
 import com.taobao.item.domain.spu.SpuGroupDO;
 import com.taobao.item.domain.spu.SpuImageDO;
 import com.taobao.item.file.FileManager;
 import com.taobao.item.file.PictureFileManager;
-import com.taobao.item.file.PictureFileManagerTest;
+import com.taobao.item.file.TfsFolder;
 
 import java.awt.Color;
-import java.io.File;
 import java.util.Collections;
 
 import org.apache.commons.lang.StringUtils;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 /** J26: SpuGroupChecker checks a group, uploads its new images through PictureFileManager and records their urls. */
 public class SpuGroupCheckerTest {
 
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
+    public TfsFolder tmp = new TfsFolder();
 
-    private String             oldTfsDir;
-    private File               tfsDir;
     private PictureFileManager pictureFileManager;
     private SpuGroupChecker    checker;
 
     @Before
     public void wire() throws Exception {
-        oldTfsDir = System.getProperty(TfsManager.DIR_PROPERTY);
-        tfsDir = tmp.newFolder("tfs");
-        System.setProperty(TfsManager.DIR_PROPERTY, tfsDir.getPath());
-        pictureFileManager = new PictureFileManager();
-        pictureFileManager.setTfsManager(new TfsManager());
-        pictureFileManager.setImageColorManager(new ImageColorManager());
-        pictureFileManager.setTmpFolder(tmp.newFolder("work").getPath());
+        pictureFileManager = tmp.pictureFileManager();
         checker = new SpuGroupChecker();
         checker.setPictureFileManager(pictureFileManager);
-    }
-
-    @After
-    public void restore() {
-        if (oldTfsDir == null) {
-            System.clearProperty(TfsManager.DIR_PROPERTY);
-        } else {
-            System.setProperty(TfsManager.DIR_PROPERTY, oldTfsDir);
-        }
     }
 
     private static SpuImageDO image(String name, byte[] content) {
@@ -76,8 +55,8 @@ public class SpuGroupCheckerTest {
     public void newImagesAreUploadedAndTheirUrlsRecorded() throws Exception {
         SpuImageDO kept = image("kept", null);
         kept.setUrl("i1/T1KEPT");
-        SpuImageDO red = image("red", PictureFileManagerTest.image("png", Color.RED));
-        SpuImageDO blue = image("blue", PictureFileManagerTest.image("gif", Color.BLUE));
+        SpuImageDO red = image("red", TfsFolder.picture("png", Color.RED));
+        SpuImageDO blue = image("blue", TfsFolder.picture("gif", Color.BLUE));
         SpuGroupDO group = group(kept, red, blue);
         group.setImageUrls("i1/T1KEPT");
 
@@ -89,7 +68,7 @@ public class SpuGroupCheckerTest {
         reader.setTfsManager(new TfsManager());
         assertNotNull(reader.queryAttachContent(red.getUrl(), null));
         assertNotNull(reader.queryAttachContent(blue.getUrl(), null));
-        assertEquals(2, tfsDir.list().length);
+        assertEquals(2, tmp.dir().list().length);
     }
 
     @Test
@@ -98,7 +77,7 @@ public class SpuGroupCheckerTest {
         checker.check(null, nullGroup);
         assertEquals(Collections.singleton("IC_SPU_GROUP_IS_NULL"), nullGroup.getErrors());
 
-        byte[] png = PictureFileManagerTest.image("png", Color.RED);
+        byte[] png = TfsFolder.picture("png", Color.RED);
         Object[][] cases = {
             {"name", " ", "IC_SPU_GROUP_NAME_IS_EMPTY"},
             {"name", StringUtils.repeat("\u7ec4", 51), "IC_SPU_GROUP_NAME_IS_TOO_LONG"},
@@ -124,13 +103,13 @@ public class SpuGroupCheckerTest {
             checker.check(group, result);
             assertEquals(c[0].toString(), Collections.singleton(c[2]), result.getErrors());
         }
-        assertEquals(0, tfsDir.list().length);
+        assertEquals(0, tmp.dir().list().length);
     }
 
     @Test
     public void aFailedUploadIsRecordedForItsImage() throws Exception {
         pictureFileManager.setTmpFolder(tmp.newFile("not-a-folder").getPath());
-        SpuGroupDO group = group(image("broken", PictureFileManagerTest.image("png", Color.RED)));
+        SpuGroupDO group = group(image("broken", TfsFolder.picture("png", Color.RED)));
         BaseResultDO result = new BaseResultDO();
         checker.check(group, result);
         assertEquals(Collections.singleton("IC_SPU_SAVE_PIC_OCCUR_ERROR"), result.getErrors());

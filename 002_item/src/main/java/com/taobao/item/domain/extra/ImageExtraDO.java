@@ -1,24 +1,13 @@
 package com.taobao.item.domain.extra;
 
-import com.taobao.item.domain.BaseDO;
-
 /**
- * An extra picture of an item extra (itemExtraId). The picture is uploaded from imageContent when
- * picUrl is blank.
+ * An extra picture of an item extra (itemExtraId).
  */
-public class ImageExtraDO extends BaseDO implements ImageInfo, ItemExtraRelatable {
+public class ImageExtraDO extends ImageInfoDO implements ItemExtraRelatable {
 
     private static final long serialVersionUID = -4460183512907266831L;
 
     private long              itemExtraId;
-
-    private String            picUrl;
-
-    private String            imageName;
-
-    private byte[]            imageContent;
-
-    private String            imageFileType;
 
     public long getItemExtraId() {
         return itemExtraId;
@@ -26,37 +15,5 @@ public class ImageExtraDO extends BaseDO implements ImageInfo, ItemExtraRelatabl
 
     public void setItemExtraId(long itemExtraId) {
         this.itemExtraId = itemExtraId;
-    }
-
-    public String getPicUrl() {
-        return picUrl;
-    }
-
-    public void setPicUrl(String picUrl) {
-        this.picUrl = picUrl;
-    }
-
-    public String getImageName() {
-        return imageName;
-    }
-
-    public void setImageName(String imageName) {
-        this.imageName = imageName;
-    }
-
-    public byte[] getImageContent() {
-        return imageContent;
-    }
-
-    public void setImageContent(byte[] imageContent) {
-        this.imageContent = imageContent;
-    }
-
-    public String getImageFileType() {
-        return imageFileType;
-    }
-
-    public void setImageFileType(String imageFileType) {
-        this.imageFileType = imageFileType;
     }
 }

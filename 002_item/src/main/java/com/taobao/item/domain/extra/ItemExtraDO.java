@@ -1,13 +1,10 @@
 package com.taobao.item.domain.extra;
 
-import com.taobao.item.domain.BaseDO;
-
 /**
  * Extra information that a seller keeps for an item (auction) in one item channel: title, memo,
- * description, reserve price and a picture. The picture is uploaded from imageContent when picUrl
- * is blank.
+ * description, reserve price and a picture (ImageInfoDO).
  */
-public class ItemExtraDO extends BaseDO implements ImageInfo {
+public class ItemExtraDO extends ImageInfoDO {
 
     private static final long serialVersionUID = 7519025636190874152L;
 
@@ -27,14 +24,6 @@ public class ItemExtraDO extends BaseDO implements ImageInfo {
 
     /** 价格, in cents */
     private long              reservePrice;
-
-    private String            picUrl;
-
-    private String            imageName;
-
-    private byte[]            imageContent;
-
-    private String            imageFileType;
 
     public long getId() {
         return id;
@@ -98,37 +87,5 @@ public class ItemExtraDO extends BaseDO implements ImageInfo {
 
     public void setReservePrice(long reservePrice) {
         this.reservePrice = reservePrice;
-    }
-
-    public String getPicUrl() {
-        return picUrl;
-    }
-
-    public void setPicUrl(String picUrl) {
-        this.picUrl = picUrl;
-    }
-
-    public String getImageName() {
-        return imageName;
-    }
-
-    public void setImageName(String imageName) {
-        this.imageName = imageName;
-    }
-
-    public byte[] getImageContent() {
-        return imageContent;
-    }
-
-    public void setImageContent(byte[] imageContent) {
-        this.imageContent = imageContent;
-    }
-
-    public String getImageFileType() {
-        return imageFileType;
-    }
-
-    public void setImageFileType(String imageFileType) {
-        this.imageFileType = imageFileType;
     }
 }

@@ -11,21 +11,11 @@ public class SkuExtraDO extends BaseDO implements ItemExtraRelatable {
 
     private long              itemExtraId;
 
-    private long              skuId;
-
     public long getItemExtraId() {
         return itemExtraId;
     }
 
     public void setItemExtraId(long itemExtraId) {
         this.itemExtraId = itemExtraId;
-    }
-
-    public long getSkuId() {
-        return skuId;
-    }
-
-    public void setSkuId(long skuId) {
-        this.skuId = skuId;
     }
 }

@@ -13,9 +13,6 @@ public class ItemAndSkuIdDO extends BaseDO {
 
     private long              skuId;
 
-    public ItemAndSkuIdDO() {
-    }
-
     public ItemAndSkuIdDO(long itemId, long skuId) {
         this.itemId = itemId;
         this.skuId = skuId;
@@ -25,15 +22,7 @@ public class ItemAndSkuIdDO extends BaseDO {
         return itemId;
     }
 
-    public void setItemId(long itemId) {
-        this.itemId = itemId;
-    }
-
     public long getSkuId() {
         return skuId;
-    }
-
-    public void setSkuId(long skuId) {
-        this.skuId = skuId;
     }
 }

@@ -42,9 +42,7 @@ public class BaseResultDO implements Serializable {
         if (result.getErrors() != null) {
             this.errors.addAll(result.getErrors());
         }
-        if (result.getContext() != null) {
-            this.context.putAll(result.getContext());
-        }
+        this.context.putAll(result.getContext());
         if (result.getErrorMessages() != null) {
             this.errorMessages = new HashMap<String, String>(result.getErrorMessages());
         }

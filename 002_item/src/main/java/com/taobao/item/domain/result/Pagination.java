@@ -1,7 +1,6 @@
 package com.taobao.item.domain.result;
 
 import java.io.Serializable;
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -12,16 +11,13 @@ public class Pagination<T> implements Serializable {
 
     private static final long serialVersionUID = -4836719032652083526L;
 
-    private List<T>           list             = new ArrayList<T>();
+    private List<T>           list;
 
     private int               pageNo;
 
     private int               pageSize;
 
     private int               totalCount;
-
-    public Pagination() {
-    }
 
     public Pagination(List<T> list, int pageNo, int pageSize, int totalCount) {
         this.list = list;
@@ -34,31 +30,15 @@ public class Pagination<T> implements Serializable {
         return list;
     }
 
-    public void setList(List<T> list) {
-        this.list = list;
-    }
-
     public int getPageNo() {
         return pageNo;
-    }
-
-    public void setPageNo(int pageNo) {
-        this.pageNo = pageNo;
     }
 
     public int getPageSize() {
         return pageSize;
     }
 
-    public void setPageSize(int pageSize) {
-        this.pageSize = pageSize;
-    }
-
     public int getTotalCount() {
         return totalCount;
-    }
-
-    public void setTotalCount(int totalCount) {
-        this.totalCount = totalCount;
     }
 }

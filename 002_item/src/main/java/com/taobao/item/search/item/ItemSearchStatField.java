@@ -8,38 +8,22 @@ import com.taobao.item.search.common.SearchStatField;
 public enum ItemSearchStatField implements SearchStatField {
 
     // 类目
-    CATEGORY("cat", "类目"),
-
-    // 虚拟类目
-    CATMAP("catmap", "虚拟类目"),
-
-    // 所在地
-    LOCATION("loc", "所在地"),
-
-    // 叶子类目对应的mirco market的主键
-    SPU_ID("spuid", "SPU");
+    CATEGORY("cat");
 
     /**
      * The id is the index field to count by. count starts at 0 and is set by
      * ItemSearchQuery.addStat.
      */
-    private ItemSearchStatField(String id, String name) {
+    private ItemSearchStatField(String id) {
         this.id = id;
-        this.name = name;
     }
 
     private String id;
-
-    private String name;
 
     private int    count;
 
     public String getId() {
         return id;
-    }
-
-    public String getName() {
-        return name;
     }
 
     public int getCount() {

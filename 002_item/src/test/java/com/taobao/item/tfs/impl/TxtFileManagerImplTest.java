@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.taobao.common.tfs.TfsManager;
+import com.taobao.item.domain.spu.SpuDO;
 
 import java.io.File;
 
@@ -15,7 +16,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** J25: description and snapshot texts in the TFS stand-in (a TemporaryFolder). */
+/** J25: description and snapshot texts in the TFS stand-in (a TemporaryFolder), also through DescFileManagerImpl. */
 public class TxtFileManagerImplTest {
 
     @Rule
@@ -40,7 +41,7 @@ public class TxtFileManagerImplTest {
         }
     }
 
-    static <T extends TxtFileManagerImpl> T wired(T manager) {
+    private static <T extends TxtFileManagerImpl> T wired(T manager) {
         manager.setTfsManager(new TfsManager());
         return manager;
     }
@@ -85,5 +86,26 @@ public class TxtFileManagerImplTest {
             fail("a blank auction id");
         } catch (IllegalArgumentException expected) {
         }
+    }
+
+    @Test
+    public void saveOrUpdateKeepsTheLatestDescriptionUnderItsPath() throws Exception {
+        DescFileManagerImpl manager = wired(new DescFileManagerImpl());
+        SpuDO spu = new SpuDO();
+        spu.setDescription("  ");
+        manager.saveOrUpdate(spu);
+        assertNull("blank and no path: nothing stored", spu.getDescPath());
+
+        spu.setDescription("old description");
+        manager.saveOrUpdate(spu);
+        String path = spu.getDescPath();
+        spu.setDescription("new description");
+        manager.saveOrUpdate(spu);
+        assertEquals(path, spu.getDescPath());
+
+        SpuDO read = new SpuDO();
+        read.setDescPath(path);
+        manager.setDescription(read);
+        assertEquals("new description", read.getDescription());
     }
 }

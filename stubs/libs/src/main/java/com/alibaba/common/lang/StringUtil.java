@@ -90,11 +90,11 @@ public final class StringUtil {
     /**
      * Splits on the separator taken as one whole string (so "^_^" and "$$" split records whose
      * names may hold '^', '_' or '$'), dropping empty tokens: ";k:v;" gives ["k:v"].
-     * null gives null, "" gives an empty array; a null or empty separator splits on whitespace.
+     * null gives null, "" gives an empty array.
      */
     public static String[] split(String str, String separator) {
-        if (str == null || StringUtils.isEmpty(separator)) {
-            return StringUtils.split(str);
+        if (str == null) {
+            return null;
         }
         List<String> tokens = new ArrayList<String>();
         int start = 0;

@@ -10,8 +10,8 @@ import java.util.Map;
 /**
  * A query for the search engine. Conditions are kept as text in searchMap (read by reflection by
  * the project): a key with a leading "_" negates, "!"-keys are engine switches; a value may start
- * with ":", "a,b" is any of, "a;b" all of (append joins with ";"), "a~b" a range (either side may
- * be empty or sysdate[+-N]). Filters use the same grammar and are all ANDed.
+ * with ":", "a,b" is any of, "a;b" all of (append joins with ";"), "a~b" a numeric range (either
+ * side may be empty). Filters use the same grammar and are all ANDed; a range is one of them.
  */
 public class SearchCondition implements Serializable {
 
@@ -20,7 +20,6 @@ public class SearchCondition implements Serializable {
     private Map<String, String> searchMap = new LinkedHashMap<String, String>();
     private String keyword;
     private final List<String[]> filters = new ArrayList<String[]>();
-    private final List<String[]> ranges = new ArrayList<String[]>();
     private int start;
     private int count = 20;
     private String primarySort;
@@ -30,24 +29,18 @@ public class SearchCondition implements Serializable {
     private final List<Stat> stats = new ArrayList<Stat>();
     private String src;
 
-    /** One statistic request: type is count, range, sum, multicat or parent. */
+    /** One statistic request: count the values of field, the largest count of them (every kind is counted so). */
     public static class Stat implements Serializable {
         private static final long serialVersionUID = 1L;
-        private final String type;
         private final String field;
-        private final String sumField;
         private final int count;
 
-        Stat(String type, String field, String sumField, int count) {
-            this.type = type;
+        Stat(String field, int count) {
             this.field = field;
-            this.sumField = sumField;
             this.count = count;
         }
 
-        public String getType() { return type; }
         public String getField() { return field; }
-        public String getSumField() { return sumField; }
         public int getCount() { return count; }
     }
 
@@ -65,7 +58,7 @@ public class SearchCondition implements Serializable {
     }
 
     public void putRange(String key, String min, String max) {
-        ranges.add(new String[] { key, min, max });
+        addFilter(key, ":" + min + "~" + max);
     }
 
     public void addFilter(String key, String value) {
@@ -86,24 +79,23 @@ public class SearchCondition implements Serializable {
     }
 
     public void addStatCount(String field, int count) {
-        stats.add(new Stat("count", field, null, count));
+        stats.add(new Stat(field, count));
     }
 
     public void addStatRange(String field, int count) {
-        stats.add(new Stat("range", field, null, count));
+        stats.add(new Stat(field, count));
     }
 
     public void addStatSum(String field, String sumField, int count) {
-        stats.add(new Stat("sum", field, sumField, count));
+        stats.add(new Stat(field, count));
     }
 
     public void addMultiCatCount(String field, int count) {
-        stats.add(new Stat("multicat", field, null, count));
+        stats.add(new Stat(field, count));
     }
 
-    /** Counted like addStatCount; the parent category and percent are not used here. */
     public void addStatParent(String field, int parentCatId, int count, int percent) {
-        stats.add(new Stat("parent", field, null, count));
+        stats.add(new Stat(field, count));
     }
 
     public void setPrimarySort(String field, boolean desc) {
@@ -118,7 +110,6 @@ public class SearchCondition implements Serializable {
 
     public Map<String, String> getSearchMap() { return searchMap; }
     public List<String[]> getFilters() { return filters; }
-    public List<String[]> getRanges() { return ranges; }
     public List<Stat> getStats() { return stats; }
     public String getKeyword() { return keyword; }
     public void setKeyword(String keyword) { this.keyword = keyword; }
@@ -143,9 +134,6 @@ public class SearchCondition implements Serializable {
         for (String[] f : filters) {
             sb.append("&filter=").append(f[0]).append(f[1]);
         }
-        for (String[] r : ranges) {
-            sb.append("&range=").append(r[0]).append(':').append(r[1]).append('~').append(r[2]);
-        }
         if (primarySort != null) {
             sb.append("&sort=").append(primarySort).append(primaryDesc ? " desc" : " asc");
         }
@@ -153,7 +141,7 @@ public class SearchCondition implements Serializable {
             sb.append(',').append(secondarySort).append(secondaryDesc ? " desc" : " asc");
         }
         for (Stat s : stats) {
-            sb.append("&stat=").append(s.type).append(':').append(s.field).append(':').append(s.count);
+            sb.append("&stat=").append(s.field).append(':').append(s.count);
         }
         return sb.append("&s=").append(start).append("&n=").append(count).toString();
     }

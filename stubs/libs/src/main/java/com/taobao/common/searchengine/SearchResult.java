@@ -32,11 +32,8 @@ public class SearchResult implements Serializable {
     public Map getResultMap() { return resultMap; }
     public Map<String, StatInfoSR> getStatInfoMap() { return statInfoMap; }
     public void setStatInfoMap(Map<String, StatInfoSR> statInfoMap) { this.statInfoMap = statInfoMap; }
-    public boolean isSuccess() { return success; }
     public void setSuccess(boolean success) { this.success = success; }
-    public long getSearchTime() { return searchTime; }
     public void setSearchTime(long searchTime) { this.searchTime = searchTime; }
-    public String getRemoteAddress() { return remoteAddress; }
     public void setRemoteAddress(String remoteAddress) { this.remoteAddress = remoteAddress; }
     public String getSearchURL() { return searchURL; }
     public void setSearchURL(String searchURL) { this.searchURL = searchURL; }
@@ -44,7 +41,6 @@ public class SearchResult implements Serializable {
     public void setAllNum(int allNum) { this.allNum = allNum; }
     public int getFindNum() { return findNum; }
     public void setFindNum(int findNum) { this.findNum = findNum; }
-    public int getReturnNum() { return returnNum; }
     public void setReturnNum(int returnNum) { this.returnNum = returnNum; }
     public boolean isHasNextPage() { return hasNextPage; }
     public void setHasNextPage(boolean hasNextPage) { this.hasNextPage = hasNextPage; }

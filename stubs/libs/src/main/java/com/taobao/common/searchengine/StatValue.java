@@ -16,7 +16,6 @@ public class StatValue implements Serializable {
     }
 
     public long getLong() { return new BigDecimal(value.trim()).longValue(); }
-    public String getString() { return value; }
 
     @Override
     public String toString() { return value; }

@@ -4,35 +4,23 @@ package com.taobao.forest.domain;
 import java.io.Serializable;
 
 /**
- * The outcome of a category-service call: success and the returned module.
+ * The outcome of a category-service call that succeeded: the returned module.
  */
 public class ResultDO<T> implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
-    private boolean success = true;
-    private T module;
-
-    public ResultDO() {
-    }
+    private final T module;
 
     public ResultDO(T module) {
         this.module = module;
     }
 
     public boolean isSuccess() {
-        return success;
-    }
-
-    public void setSuccess(boolean success) {
-        this.success = success;
+        return true;
     }
 
     public T getModule() {
         return module;
-    }
-
-    public void setModule(T module) {
-        this.module = module;
     }
 }

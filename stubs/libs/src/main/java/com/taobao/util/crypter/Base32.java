@@ -39,8 +39,8 @@ public final class Base32 {
     }
 
     /**
-     * Reverses encodeString; case is ignored and '=' padding is skipped. null gives null; a
-     * character outside the alphabet throws IllegalArgumentException.
+     * Reverses encodeString. null gives null; a character outside the alphabet throws
+     * IllegalArgumentException.
      */
     public static String decodeString(String encoded) {
         if (encoded == null) {
@@ -50,10 +50,7 @@ public final class Base32 {
         int buffer = 0;
         int bits = 0;
         for (char c : encoded.toCharArray()) {
-            if (c == '=') {
-                continue;
-            }
-            int value = ALPHABET.indexOf(Character.toUpperCase(c));
+            int value = ALPHABET.indexOf(c);
             if (value < 0) {
                 throw new IllegalArgumentException("Not a Base32 character: '" + c + "'");
             }

@@ -1,6 +1,7 @@
 /* Stand-in for the maker's com.taobao.util.crypter.Md5Encrypter (not available here): written from its callers in this project. */
 package com.taobao.util.crypter;
 
+import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -9,8 +10,6 @@ import java.security.NoSuchAlgorithmException;
  * MD5 digests as text.
  */
 public final class Md5Encrypter {
-
-    private static final char[] HEX = "0123456789abcdef".toCharArray();
 
     private Md5Encrypter() {
     }
@@ -22,12 +21,7 @@ public final class Md5Encrypter {
         }
         try {
             byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
-            char[] out = new char[digest.length * 2];
-            for (int i = 0; i < digest.length; i++) {
-                out[2 * i] = HEX[(digest[i] >> 4) & 0xf];
-                out[2 * i + 1] = HEX[digest[i] & 0xf];
-            }
-            return new String(out);
+            return String.format("%032x", new BigInteger(1, digest));
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }

@@ -2,15 +2,18 @@
 package com.alibaba.common.lang.diagnostic;
 
 import java.util.ArrayDeque;
-import java.util.ArrayList;
 import java.util.Deque;
-import java.util.List;
+
+import org.apache.commons.logging.Log;
+import org.apache.commons.logging.LogFactory;
 
 /**
- * Times nested sections per thread. enter opens a section, release closes the innermost one.
- * When the outermost section closes, its timing tree becomes the thread's dump.
+ * Times nested sections per thread. enter opens a section, release closes the innermost one and
+ * logs its time at debug level.
  */
 public final class Profiler {
+
+    private static final Log LOG = LogFactory.getLog(Profiler.class);
 
     private static final ThreadLocal<Deque<Entry>> STACK = new ThreadLocal<Deque<Entry>>() {
         @Override
@@ -18,8 +21,6 @@ public final class Profiler {
             return new ArrayDeque<Entry>();
         }
     };
-
-    private static final ThreadLocal<String> LAST_DUMP = new ThreadLocal<String>();
 
     private Profiler() {
     }
@@ -30,34 +31,15 @@ public final class Profiler {
 
     /** Closes the innermost open section; does nothing when none is open. */
     public static void release() {
-        Deque<Entry> stack = STACK.get();
-        Entry entry = stack.poll();
-        if (entry == null) {
-            return;
+        Entry entry = STACK.get().poll();
+        if (entry != null && LOG.isDebugEnabled()) {
+            LOG.debug("[" + (System.nanoTime() - entry.start) / 1000000L + "ms] " + entry.message);
         }
-        long millis = (System.nanoTime() - entry.start) / 1000000L;
-        StringBuilder sb = new StringBuilder();
-        sb.append('[').append(millis).append("ms] ").append(entry.message);
-        for (String child : entry.children) {
-            sb.append("\n  ").append(child.replace("\n", "\n  "));
-        }
-        Entry parent = stack.peek();
-        if (parent != null) {
-            parent.children.add(sb.toString());
-        } else {
-            LAST_DUMP.set(sb.toString());
-        }
-    }
-
-    /** The timing tree of the last outermost section closed on this thread, or null. */
-    public static String dump() {
-        return LAST_DUMP.get();
     }
 
     private static final class Entry {
         final String message;
         final long start;
-        final List<String> children = new ArrayList<String>();
 
         Entry(String message, long start) {
             this.message = message;

@@ -1,46 +1,26 @@
 /* Stand-in for the maker's com.alibaba.common.lang.i18n.LocaleUtil (not available here): written from its callers in this project. */
 package com.alibaba.common.lang.i18n;
 
-import java.util.Locale;
-
 /**
- * The locale and charset of the current thread: UTF-8 and the JVM's default locale unless
- * setContext has been called on this thread.
+ * The locale context of the current thread; here always the default one, with charset UTF-8.
  */
 public final class LocaleUtil {
 
-    private static final Context DEFAULT = new Context(Locale.getDefault(), "UTF-8");
-
-    private static final ThreadLocal<Context> CONTEXT = new ThreadLocal<Context>();
+    private static final Context DEFAULT = new Context("UTF-8");
 
     private LocaleUtil() {
     }
 
     public static Context getContext() {
-        Context context = CONTEXT.get();
-        return context == null ? DEFAULT : context;
+        return DEFAULT;
     }
 
-    public static void setContext(Locale locale, String charset) {
-        CONTEXT.set(new Context(locale, charset));
-    }
-
-    public static void resetContext() {
-        CONTEXT.remove();
-    }
-
-    /** A locale and the charset that goes with it. */
+    /** The charset of a locale context. */
     public static final class Context {
-        private final Locale locale;
         private final String charset;
 
-        public Context(Locale locale, String charset) {
-            this.locale = locale;
+        private Context(String charset) {
             this.charset = charset;
-        }
-
-        public Locale getLocale() {
-            return locale;
         }
 
         public String getCharset() {

@@ -24,14 +24,10 @@ public final class StreamUtil {
         out.flush();
     }
 
-    /** Reads everything left in in as text in the given charset, bufferSize bytes at a time. */
+    /** Reads everything left in in as text in the given charset; bufferSize is not used. */
     public static String readText(InputStream in, String charset, int bufferSize) throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        byte[] buffer = new byte[bufferSize > 0 ? bufferSize : 8192];
-        int n;
-        while ((n = in.read(buffer)) != -1) {
-            bytes.write(buffer, 0, n);
-        }
-        return charset == null ? bytes.toString() : bytes.toString(charset);
+        io(in, bytes);
+        return bytes.toString(charset);
     }
 }

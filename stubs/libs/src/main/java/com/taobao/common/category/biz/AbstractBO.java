@@ -16,8 +16,6 @@ public abstract class AbstractBO {
 
     protected final Logger log = LoggerFactory.getLogger(getClass());
 
-    private String boName;
-
     /**
      * Rebuilds this BO from the given lists. Whatever buildWriteData throws reaches the caller.
      */
@@ -29,12 +27,8 @@ public abstract class AbstractBO {
     @SuppressWarnings("rawtypes")
     protected abstract void buildWriteData(Map<String, List> datas);
 
-    /** The configured name, or the simple class name when none is set. */
+    /** The simple class name. */
     public String getBoName() {
-        return boName != null ? boName : getClass().getSimpleName();
-    }
-
-    public void setBoName(String boName) {
-        this.boName = boName;
+        return getClass().getSimpleName();
     }
 }

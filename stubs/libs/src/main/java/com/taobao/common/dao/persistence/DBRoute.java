@@ -10,13 +10,8 @@ public class DBRoute implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
-    public static final String DB1 = "DB1";
-
     private String xid;
-    private String userId;
-
-    public DBRoute() {
-    }
+    private final String userId;
 
     /** The route of the given user's shard. */
     public DBRoute(String userId) {
@@ -25,8 +20,8 @@ public class DBRoute implements Serializable {
 
     /** A route to the database named DB1. */
     public static DBRoute getDB1Route() {
-        DBRoute route = new DBRoute();
-        route.setXid(DB1);
+        DBRoute route = new DBRoute(null);
+        route.xid = "DB1";
         return route;
     }
 
@@ -34,15 +29,7 @@ public class DBRoute implements Serializable {
         return xid;
     }
 
-    public void setXid(String xid) {
-        this.xid = xid;
-    }
-
     public String getUserId() {
         return userId;
-    }
-
-    public void setUserId(String userId) {
-        this.userId = userId;
     }
 }

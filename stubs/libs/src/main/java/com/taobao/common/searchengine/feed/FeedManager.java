@@ -11,16 +11,9 @@ import com.taobao.common.searchengine.SearchManager;
  */
 public class FeedManager {
 
-    private SearchManager searchManager;
-
-    public FeedManager() {
-    }
+    private final SearchManager searchManager;
 
     public FeedManager(SearchManager searchManager) {
-        this.searchManager = searchManager;
-    }
-
-    public void setSearchManager(SearchManager searchManager) {
         this.searchManager = searchManager;
     }
 

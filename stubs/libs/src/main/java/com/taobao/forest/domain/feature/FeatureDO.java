@@ -5,6 +5,8 @@ import com.taobao.forest.domain.dataobject.std.read.StdCategoryPropertyDO;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.StringUtils;
+
 /**
  * A key/value feature. Used as a probe, it matches a holder that has a feature with the same key
  * and, unless the probe's value is blank, the same value.
@@ -41,11 +43,6 @@ public class FeatureDO implements Serializable {
     }
 
     private boolean matches(FeatureDO feature) {
-        return feature != null && (value == null || value.trim().length() == 0 || value.equals(feature.getValue()));
-    }
-
-    @Override
-    public String toString() {
-        return key + ":" + value;
+        return feature != null && (StringUtils.isBlank(value) || value.equals(feature.getValue()));
     }
 }

@@ -19,13 +19,13 @@ public class FeatureSupportDO implements Serializable {
     }
 
     public void setFeatures(List<FeatureDO> features) {
-        this.features = features == null ? new ArrayList<FeatureDO>() : features;
+        this.features = features;
     }
 
     /** The first feature with this key, or null. */
     public FeatureDO getFeature(String key) {
         for (FeatureDO feature : features) {
-            if (feature != null && feature.getKey() != null && feature.getKey().equals(key)) {
+            if (key != null && key.equals(feature.getKey())) {
                 return feature;
             }
         }

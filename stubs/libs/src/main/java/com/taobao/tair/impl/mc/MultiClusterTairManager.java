@@ -143,19 +143,11 @@ public class MultiClusterTairManager implements TairManager {
 
     /** Sets the lock flag that reads report through DataEntry.isLocked(). */
     public synchronized ResultCode lock(int namespace, Serializable key) {
-        return setLocked(plainKey(namespace, key), true);
-    }
-
-    public synchronized ResultCode unlock(int namespace, Serializable key) {
-        return setLocked(plainKey(namespace, key), false);
-    }
-
-    private ResultCode setLocked(List<Object> k, boolean locked) {
-        Entry e = find(k);
+        Entry e = find(plainKey(namespace, key));
         if (e == null) {
             return ResultCode.DATANOTEXSITS;
         }
-        e.locked = locked;
+        e.locked = true;
         return ResultCode.SUCCESS;
     }
 

@@ -117,7 +117,6 @@ public class VSearchParams {
     public String[] getFields() { return fields; }
     public void setFields(String[] fields) { this.fields = fields; }
     public Map<String, Integer> getFacets() { return facets; }
-    public Map<String, String> getParams() { return params; }
 
     @Override
     public String toString() {

@@ -4,21 +4,18 @@ package org.apache.asyncweb.client.codec;
 import java.net.URL;
 import java.util.Map;
 
-/** A GET request: its URL, extra headers (may be null), timeout and, once sent, its future. */
+/** A GET request: its URL, timeout and, once sent, its future. Headers are not sent (the caller gives none). */
 public class HttpRequestMessage {
 
     private final URL url;
-    private final Map<String, String> headers;
     private int timeOut;
     private ResponseFuture responseFuture;
 
     public HttpRequestMessage(URL url, Map<String, String> headers) {
         this.url = url;
-        this.headers = headers;
     }
 
     public URL getUrl() { return url; }
-    public Map<String, String> getHeaders() { return headers; }
     /** Connect and read timeout in milliseconds; 0 = none. */
     public int getTimeOut() { return timeOut; }
     public void setTimeOut(int timeOut) { this.timeOut = timeOut; }

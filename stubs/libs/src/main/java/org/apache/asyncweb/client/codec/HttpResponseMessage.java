@@ -1,17 +1,14 @@
 /* Stand-in for AsyncWeb's HttpResponseMessage (not available here): written from its callers in this project. */
 package org.apache.asyncweb.client.codec;
 
-/** A response: status code and body. */
+/** A response: its body. */
 public class HttpResponseMessage {
 
-    private final int statusCode;
     private final byte[] content;
 
-    public HttpResponseMessage(int statusCode, byte[] content) {
-        this.statusCode = statusCode;
+    public HttpResponseMessage(byte[] content) {
         this.content = content;
     }
 
-    public int getStatusCode() { return statusCode; }
     public byte[] getContent() { return content; }
 }

@@ -16,8 +16,4 @@ public class BytesMessage extends Message {
     public byte[] getBody() {
         return body;
     }
-
-    public void setBody(byte[] body) {
-        this.body = body;
-    }
 }

@@ -8,7 +8,6 @@ import org.apache.asyncweb.client.codec.ResponseFuture;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
-import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -44,12 +43,6 @@ public class AsyncHttp {
         try {
             conn.setConnectTimeout(request.getTimeOut());
             conn.setReadTimeout(request.getTimeOut());
-            if (request.getHeaders() != null) {
-                for (Map.Entry<String, String> h : request.getHeaders().entrySet()) {
-                    conn.setRequestProperty(h.getKey(), h.getValue());
-                }
-            }
-            int status = conn.getResponseCode();
             InputStream in = conn.getInputStream();
             try {
                 ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -57,7 +50,7 @@ public class AsyncHttp {
                 for (int n; (n = in.read(buf)) != -1;) {
                     out.write(buf, 0, n);
                 }
-                return new HttpResponseMessage(status, out.toByteArray());
+                return new HttpResponseMessage(out.toByteArray());
             } finally {
                 in.close();
             }

@@ -45,10 +45,6 @@ public class DefaultStdCategoryDO extends FeatureSupportDO implements StdCategor
         this.parent = parent;
     }
 
-    public List<? extends StdCategoryPropertyDO> getProperties() {
-        return properties;
-    }
-
     public void setProperties(List<? extends StdCategoryPropertyDO> properties) {
         this.properties = properties;
     }
@@ -68,7 +64,7 @@ public class DefaultStdCategoryDO extends FeatureSupportDO implements StdCategor
     public StdCategoryPropertyDO getCategoryProperty(int propertyId, int market) {
         if (properties != null) {
             for (StdCategoryPropertyDO property : properties) {
-                if (property != null && property.getPropertyId() == propertyId) {
+                if (property.getPropertyId() == propertyId) {
                     return property;
                 }
             }
@@ -79,7 +75,7 @@ public class DefaultStdCategoryDO extends FeatureSupportDO implements StdCategor
     public StdCategorySubPropertyDO findSubProperty(long propertyId) {
         if (properties != null) {
             for (StdCategoryPropertyDO property : properties) {
-                StdCategorySubPropertyDO found = property == null ? null : findSubProperty(property.getValues(), propertyId);
+                StdCategorySubPropertyDO found = findSubProperty(property.getValues(), propertyId);
                 if (found != null) {
                     return found;
                 }
@@ -93,7 +89,7 @@ public class DefaultStdCategoryDO extends FeatureSupportDO implements StdCategor
             return null;
         }
         for (StdCategoryPropertyValueDO value : values) {
-            StdCategorySubPropertyDO sub = value == null ? null : value.getSubProperty();
+            StdCategorySubPropertyDO sub = value.getSubProperty();
             if (sub == null) {
                 continue;
             }

@@ -16,17 +16,12 @@ public class DefaultStdCategoryPropertyDO extends FeatureSupportDO implements St
     private static final long serialVersionUID = 1L;
 
     private int propertyId;
-    private String propertyNameAlias;
     private boolean colorProp;
     private DefaultPropertyDO property;
     private List<? extends StdCategoryPropertyValueDO> values;
 
     public int getPropertyId() {
         return propertyId;
-    }
-
-    public void setPropertyNameAlias(String propertyNameAlias) {
-        this.propertyNameAlias = propertyNameAlias;
     }
 
     public boolean isColorProp() {
@@ -58,18 +53,15 @@ public class DefaultStdCategoryPropertyDO extends FeatureSupportDO implements St
         this.propertyId = (int) propertyId;
     }
 
-    /** The alias set for this category, or else the repository property's name. */
+    /** The repository property's name. */
     public String getPropertyNameAlias() {
-        if (propertyNameAlias != null) {
-            return propertyNameAlias;
-        }
         return property != null ? property.getName() : null;
     }
 
     public StdCategoryPropertyValueDO getValue(int valueId, int market) {
         if (values != null) {
             for (StdCategoryPropertyValueDO value : values) {
-                if (value != null && value.getValueId() == valueId) {
+                if (value.getValueId() == valueId) {
                     return value;
                 }
             }

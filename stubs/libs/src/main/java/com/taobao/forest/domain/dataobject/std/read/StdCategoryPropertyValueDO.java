@@ -8,8 +8,6 @@ import com.taobao.forest.domain.feature.FeatureDO;
  */
 public interface StdCategoryPropertyValueDO {
 
-    long getPropertyId();
-
     long getValueId();
 
     /** The name the category gives the value. */
