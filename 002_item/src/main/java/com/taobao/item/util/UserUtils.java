@@ -212,7 +212,7 @@ public class UserUtils implements UserConstants {
                  for (i = 0; i + begin < bs.length && i < length; i++) {
                      if (bs[i + begin] < 0) {
                          i++;
-                         if (i + begin >= length) {
+                         if (i >= length) {
                              i--;
                              break;
                          }

@@ -51,6 +51,7 @@ public class TransformerTest {
         assertEquals(3003L, back.getSpuId().longValue());
         assertEquals("Longjing", back.getSpu().getName());
         assertEquals("spu/3003.txt", back.getSpu().getDescPath());
+        assertEquals("West Lake green tea", back.getSpu().getDescription());
         assertEquals(1800L, back.getSpu().getPrice());
         assertEquals(2, back.getSkuList().size());
         ItemSkuDO sku = back.getSkuList().get(1);

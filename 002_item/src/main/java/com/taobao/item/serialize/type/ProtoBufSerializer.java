@@ -343,8 +343,8 @@ public class ProtoBufSerializer implements Serializer {
 			if (spuDO.getRelation() != null) {
 				spuBuilder.setRelation(spuDO.getRelation());
 			}
-			if (spuDO.getDescPath() != null) {
-				spuBuilder.setDescPath(spuDO.getDescPath());
+			if (spuDO.getDescription() != null) {
+				spuBuilder.setDescription(spuDO.getDescription());
 			}
 			spuBuilder.setXiaoer(spuDO.isXiaoer());
 			if (spuDO.getSourceAuctionType() != null) {
@@ -1083,6 +1083,9 @@ public class ProtoBufSerializer implements Serializer {
 			}
 			if (spu4Buf.hasRelation()) {
 				spu.setRelation(spu4Buf.getRelation());
+			}
+			if (spu4Buf.hasDescription()) {
+				spu.setDescription(spu4Buf.getDescription());
 			}
 			if (spu4Buf.hasXiaoer()) {
 				spu.setXiaoer(spu4Buf.getXiaoer());
