@@ -14,8 +14,8 @@ import com.taobao.item.event.hander.ItemUpShelfMessageHandler;
 import com.taobao.item.event.hander.ItemUpdateStatusMessageHandler;
 import com.taobao.item.event.hander.ItemZeroQuantityMessageHandler;
 import com.taobao.item.event.listener.ItemEventListener;
+import com.taobao.item.util.ItemNotifyUtil;
 
-import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.util.ArrayList;
@@ -102,7 +102,7 @@ public class ItemNotifyMessageListener implements MessageListener {
             IOException {
         ObjectInputStream ois = null;
         try {
-            ois = new ObjectInputStream(new ByteArrayInputStream(bytesMessage.getBody()));
+            ois = ItemNotifyUtil.openBody(bytesMessage.getBody());
             return (Map<String, Object>) ois.readObject();
         } finally {
             if (null != ois) {

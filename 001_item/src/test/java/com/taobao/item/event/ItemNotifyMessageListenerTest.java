@@ -14,6 +14,7 @@ import com.taobao.item.domain.ItemDO;
 import com.taobao.item.domain.ItemSkuDO;
 import com.taobao.item.domain.ItemUpdateDO;
 import com.taobao.item.event.listener.ItemEventListener;
+import com.taobao.uic.common.domain.BaseUserDO;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -46,6 +47,9 @@ public class ItemNotifyMessageListenerTest {
         public void onEvent(ItemEvent itemEvent) {
             events.add(itemEvent);
         }
+    }
+
+    static class Note implements Serializable {
     }
 
     @Before
@@ -82,6 +86,9 @@ public class ItemNotifyMessageListenerTest {
             notifyListener.receiveMessage(new BytesMessage(body), status);
             assertTrue(status.isRollbackOnly());
         }
+        MessageStatus status = new MessageStatus();
+        notifyListener.receiveMessage(message("NM-item-del", body("sellerDelItem", ids(11L), "note", new Note())), status);
+        assertTrue("only JDK value types and domain classes are read", status.isRollbackOnly());
         assertTrue(first.events.isEmpty());
         for (Message message : new Message[] { null, new Message(), new BytesMessage(), new BytesMessage(new byte[0]) }) {
             try {
@@ -125,6 +132,7 @@ public class ItemNotifyMessageListenerTest {
         ItemDO withSkus = item(71L, 0, "pic71");
         withSkus.setOptionsHasSku(true);
         withSkus.setSkuList(asList(sku(701L), sku(702L)));
+        withSkus.setUser(new BaseUserDO()); // the seller travels with the item
         List<ItemEvent> events = send("NM-item-add", "anyOp", "newItemList", asList(withSkus, null, item(72L, -2, null)));
 
         assertEquals(asList("ITEM_PUBLISH 71", "ITEM_UP_SHELF 71", "SKU_PUBLISH 71/701", "SKU_PUBLISH 71/702",

@@ -1,7 +1,10 @@
 package com.taobao.item.util;
 
 import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
+import java.io.ObjectStreamClass;
 import java.util.Map;
 
 import org.apache.commons.logging.Log;
@@ -18,9 +21,8 @@ public class ItemNotifyUtil {
 	 * @return 反序列化失败时返回null
 	 */
 	public static Map<String, Object> convertBodyToMap(byte[] body) {
-		ByteArrayInputStream bais = new ByteArrayInputStream(body);
 		try {
-			ObjectInputStream ois = new ObjectInputStream(bais);
+			ObjectInputStream ois = openBody(body);
 			Map<String, Object> bodyMap = (Map<String, Object>) ois.readObject();
 			ois.close();
 			return bodyMap;
@@ -28,5 +30,40 @@ public class ItemNotifyUtil {
 			log.error(e, e);
 		}
 		return null;
+	}
+
+	/**
+	 * Opens a serialized message body. Only JDK value classes and the item, user and category
+	 * domain classes that an item carries are resolved; any other class fails the read with an
+	 * InvalidClassException.
+	 */
+	public static ObjectInputStream openBody(byte[] body) throws IOException {
+		return new ObjectInputStream(new ByteArrayInputStream(body)) {
+			@Override
+			protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+				if (!isAllowedBodyClass(desc.getName())) {
+					throw new InvalidClassException(desc.getName(), "class not allowed in message body");
+				}
+				return super.resolveClass(desc);
+			}
+		};
+	}
+
+	private static boolean isAllowedBodyClass(String name) {
+		String n = name;
+		boolean array = false;
+		while (n.startsWith("[")) {
+			n = n.substring(1);
+			array = true;
+		}
+		if (array && n.length() == 1) {
+			return true;
+		}
+		if (array && n.startsWith("L") && n.endsWith(";")) {
+			n = n.substring(1, n.length() - 1);
+		}
+		return n.startsWith("java.lang.") || n.startsWith("java.util.") || n.startsWith("java.math.")
+				|| n.startsWith("java.sql.") || n.startsWith("com.taobao.item.domain.")
+				|| n.startsWith("com.taobao.uic.common.domain.") || n.startsWith("com.taobao.forest.domain.");
 	}
 }
