@@ -268,18 +268,17 @@ public class ItemQueryServiceClient extends AbstractItemCacheServiceClient
             return new ArrayList<ItemAndSkuIdDO>();
         }
 
-        // Cached entries are keyed by item id alone, so a request counts as a hit when any cached
-        // bond has the same item id, whatever its sku id.
-        Map<Long, ItemAndSkuBond> cacheMap = new HashMap<Long, ItemAndSkuBond>();
+        // Cached entries are keyed by item and sku id, in the same form as createItemAndSkuId.
+        Map<String, ItemAndSkuBond> cacheMap = new HashMap<String, ItemAndSkuBond>();
         for (ItemAndSkuBond itemAndSkuId : cacheList) {
-            cacheMap.put(itemAndSkuId.getItemDO().getItemId(), itemAndSkuId);
+            cacheMap.put(itemAndSkuId.getKey(), itemAndSkuId);
         }
 
         List<ItemAndSkuIdDO> missList = new ArrayList<ItemAndSkuIdDO>();
 
         for (ItemAndSkuIdDO itemAndSkuId : srcList) {
 
-            if (!cacheMap.containsKey(itemAndSkuId.getItemId())) {
+            if (!cacheMap.containsKey(this.createItemAndSkuId(itemAndSkuId))) {
                 missList.add(itemAndSkuId);
             }
         }

@@ -315,6 +315,13 @@ public class ItemQueryServiceClientTest {
         assertEquals(found, keys(client.queryItemAndSkuListWithPvToTextWithCache(pairs)));
         assertEquals(Arrays.asList("pairs [101, 103]", "pairs [101, 103]"), server.calls); // 102 came from the cache
 
+        // a cached item without the asked sku counts as a miss
+        ItemDO stale = item(102);
+        stale.getSkuList().clear();
+        cache.putItemDO(stale);
+        pairs = Arrays.asList(new ItemAndSkuIdDO(102, 1020), new ItemAndSkuIdDO(103, 0));
+        assertTrue(keys(client.queryItemAndSkuListWithPvToTextWithCache(pairs)).contains("102_1020"));
+
         QuerySkuOptionsDO skuOptions = new QuerySkuOptionsDO();
         skuOptions.setIncludeItem(true);
         skuOptions.setAutoMergeUser(true);
