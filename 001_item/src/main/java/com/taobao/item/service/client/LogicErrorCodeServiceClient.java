@@ -19,6 +19,7 @@ import java.util.Set;
 import java.util.Timer;
 import java.util.TimerTask;
 
+import org.springframework.beans.factory.DisposableBean;
 import org.springframework.beans.factory.InitializingBean;
 
 /**
@@ -29,7 +30,7 @@ import org.springframework.beans.factory.InitializingBean;
  * 
  */
 
-public class LogicErrorCodeServiceClient implements InitializingBean {
+public class LogicErrorCodeServiceClient implements InitializingBean, DisposableBean {
 
     /** remote service **/
     private LogicErrorCodeRemoteService logicErrorCodeRemoteService;
@@ -61,6 +62,8 @@ public class LogicErrorCodeServiceClient implements InitializingBean {
      * is synchronized on this map.
      */
     private Map<String, MessageFormat> formats = new HashMap<String, MessageFormat>();
+
+    private Timer timer;
     
     /**
      * 根据错误码返回错误信息
@@ -248,10 +251,10 @@ public class LogicErrorCodeServiceClient implements InitializingBean {
                     format = new MessageFormat(message);
                     formats.put(message, format);
                 }
+                // MessageFormat treats the value as its argument array, so {0}, {1} and so on come
+                // from an Object[].
+                result.add(format.format(value));
             }
-            // MessageFormat treats the value as its argument array, so {0}, {1} and so on come
-            // from an Object[].
-            result.add(format.format(value));
         }
         return result;
     }
@@ -300,7 +303,7 @@ public class LogicErrorCodeServiceClient implements InitializingBean {
 
         Date nextTime = new Date(System.currentTimeMillis() + 60000);
 
-        Timer timer = new Timer();
+        timer = new Timer();
 
         timer.schedule(new TimerTask() {
 
@@ -316,6 +319,12 @@ public class LogicErrorCodeServiceClient implements InitializingBean {
             }
         }, nextTime, hour);
 
+    }
+
+    public void destroy() throws Exception {
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 
     public void setLogicErrorCodeRemoteService(LogicErrorCodeRemoteService logicErrorCodeRemoteService) {
