@@ -389,10 +389,12 @@ public class SpuServiceClient extends BaseServiceClient {
 			}
 		}
 
-		// The picture check and saveImage run even if errors were already added above. Only the
-		// service call waits for success.
+		// The picture check runs even if errors were already added above. saveImage and the
+		// service call wait for success.
 		PictureChecker.check(image, result);
-		saveImage(image, result);
+		if (result.isSuccess()) {
+			saveImage(image, result);
+		}
 
 		if (result.isSuccess()) {
 			result = this.spuService.uploadImage(image);
