@@ -169,7 +169,9 @@ public class ItemQueryServiceCacheClient extends ItemQueryServiceClient {
 
         logCount.incrementAndGet();
         viewTairCount.incrementAndGet();
-        viewCount++;
+        synchronized (ItemQueryServiceCacheClient.class) {
+            viewCount++;
+        }
 
         // tairCount is static, so the refresh falls on whichever item is read when the counter
         // passes the limit.
@@ -196,7 +198,9 @@ public class ItemQueryServiceCacheClient extends ItemQueryServiceClient {
                 // written back to tair. If IC fails, the item is treated as sold out.
                 if (quantity == -1) {
 
-                    invalidTairCount++;
+                    synchronized (ItemQueryServiceCacheClient.class) {
+                        invalidTairCount++;
+                    }
 
                     ResultDO<Integer> resultDO = super.queryItemQuantityById(itemId);
 
