@@ -47,7 +47,7 @@ public class ItemChecker {
         // Counted in GBK bytes, so 30 Chinese characters at 2 bytes each already reach the 60
         // limit.
         try {
-            if (title.getBytes("GBK").length > MAX_ITEM_TITLE) {
+            if ((null != title) && (title.getBytes("GBK").length > MAX_ITEM_TITLE)) {
                 errors.add("IC_ITEM_TITLE_IS_TOO_LONG");
             }
         } catch (UnsupportedEncodingException e) {
@@ -176,8 +176,8 @@ public class ItemChecker {
         String shopCategoriesIdList = item.getShopCategoriesIdList();
         // Limits are auctionType 1 character, city 30, prov 20 and shopCategoriesIdList 256.
         // Exceeding one throws, discarding the codes collected so far.
-        if ( (auctionType.length() > 1) || (city.length() > 30)
-            || (prov.length() > 20) || ((null != shopCategoriesIdList) && (shopCategoriesIdList.length() > 256))) {
+        if ( ((null != auctionType) && (auctionType.length() > 1)) || ((null != city) && (city.length() > 30))
+            || ((null != prov) && (prov.length() > 20)) || ((null != shopCategoriesIdList) && (shopCategoriesIdList.length() > 256))) {
             
             throw new IllegalArgumentException("auctionType/city/prov/shopCategoriesIdList length exceed db field length. itemId=[" + item.getItemId() + "]");
         }

@@ -78,6 +78,15 @@ public class ItemCheckerTest {
                 "IC_ITEM_STUFF_STATUS_COULD_NOT_BE_EMPTY", "IC_ITEM_USER_COULD_NOT_BE_EMPTY",
                 "IC_ITEM_STATUS_COULD_NOT_BE_EMPTY", "IC_ITEM_PROPERTY_ALIAS_COULD_NOT_BE_EMPTY",
                 "IC_ITEM_PROPERTY_ALIAS_IS_TOO_LONG"), ItemChecker.check(bad, false));
+
+        // missing texts give their codes as well
+        ItemDO missing = goodItem();
+        missing.setTitle(null);
+        missing.setAuctionType(null);
+        missing.setCity(null);
+        missing.setProv(null);
+        assertEquals(codes("IC_ITEM_TITLE_COULD_NOT_BE_EMPTY", "IC_ITEM_AUCTION_TYPE_COULD_NOT_BE_EMPTY",
+                "IC_ITEM_CITY_COULD_NOT_BE_EMPTY", "IC_ITEM_PROV_COULD_NOT_BE_EMPTY"), ItemChecker.check(missing, false));
     }
 
     @Test
