@@ -53,6 +53,9 @@ public class SpuGroupChecker {
         StringBuffer urls = new StringBuffer(imageUrls == null ? "" : imageUrls);
 
         List<SpuImageDO> images = spuGroup.getImages();
+        if (images == null) {
+            return;
+        }
 
         // Counts every image including deleted ones, unlike SpuChecker.countValidImage.
         if (images.size() > MAX_AMOUNT_OF_PICTURE) {
@@ -67,10 +70,12 @@ public class SpuGroupChecker {
                             image.getContent(), name, false);
                     String url = subResult.getPictUrl();
                     image.setUrl(url);
-                    // The separator goes before each non-empty new url: "a.jpg" plus "b.jpg" gives
-                    // "a.jpg;b.jpg".
+                    // The separator goes before each non-empty new url unless the list is empty:
+                    // "a.jpg" plus "b.jpg" gives "a.jpg;b.jpg".
                     if (org.apache.commons.lang.StringUtils.isNotEmpty(url)) {
-                        urls.append(";");
+                        if (urls.length() > 0) {
+                            urls.append(";");
+                        }
                         urls.append(url);
                     }
                 } catch (Exception e) {
