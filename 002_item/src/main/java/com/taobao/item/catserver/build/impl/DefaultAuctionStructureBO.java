@@ -247,7 +247,7 @@ public class DefaultAuctionStructureBO extends AbstractBO implements AuctionStru
             fieldDO.setDefaultValueStart(fieldBase.getValueStart());
             fieldDO.setDefaultValueEnd(fieldBase.getValueEnd());
             // Top-level -1 becomes 0, the same parent field id that structures carry.
-            fieldDO.setParentFieldId(fieldBase.getParentId() == -1 ? 0 : fieldBase.getParentId());
+            fieldDO.setParentFieldId(fieldBase.getParentId() != null && fieldBase.getParentId() == -1 ? Long.valueOf(0L) : fieldBase.getParentId());
             fieldDO.setFrontDisplay(fieldBase.getFrontDisplay());
             fieldDO.setCheckRule(fieldBase.getCheckRule());
             fieldDO.setFeatures(FeatureUtil.toMap(fieldBase.getFeatures()));

@@ -93,6 +93,11 @@ public class DefaultAuctionStructureBOTest {
         } catch (RuntimeException expected) {
             assertEquals(2, bo.getStructureDOList().size());
         }
+        // a field row without a parent id is left out of the trees
+        FieldBase noParent = field(13, 1, 0, "np");
+        noParent.setParentId(null);
+        bo.refreshData(data(Arrays.asList(structure(1, 0, "", "", null, "s1")), Arrays.asList(field(10, 1, -1, "b"), noParent)));
+        assertEquals(Collections.singleton("b"), bo.getStructureDOList().get(0).getChildFields().keySet());
         bo.refreshData(data(Arrays.asList(structure(1, 0, "", "", null, "s1")), Collections.<FieldBase> emptyList()));
         assertTrue(bo.getStructureDOList().isEmpty());
     }
