@@ -77,7 +77,7 @@ public class TcpCardsBO extends AbstractBO {
         if (cardIds != null) {
             for (long id : cardIds) {
                 TcpCardsDO tcpCards = tcpCardsMapById.get(id);
-                if (tcpCards.getCardType() == 2 && tcpCards.getStatus() == 1) {
+                if (tcpCards != null && tcpCards.getCardType() == 2 && tcpCards.getStatus() == 1) {
                     cards.add(tcpCards);
                 }
             }
