@@ -16,8 +16,8 @@ public class CardCodeDO extends BaseDO implements SellerIdHolder {
 
     /**
      * The int and long ids are kept in step by every setter. The (int) cast keeps only the low 32
-     * bits, so 2147483648L becomes -2147483648. getCardCodeId returns the int widened, while the
-     * full value stays in cardCodeIdLong.
+     * bits, so 2147483648L becomes -2147483648. getCardCodeId returns the full value held in
+     * cardCodeIdLong.
      */
     private int cardCodeId;
     private long cardCodeIdLong;
@@ -69,12 +69,12 @@ public class CardCodeDO extends BaseDO implements SellerIdHolder {
         
         StringBuffer codeForView = new StringBuffer();
         int codeLen = code.length();
-        // Uses <= so the final partial group, here "9", is still appended.
-        for(int i=0; i*span <= codeLen ;i++){
+        // Runs while a group starts inside the text, so the final partial group, here "9", is still appended.
+        for(int i=0; i*span < codeLen ;i++){
                 //截取
                 codeForView.append(code.substring(i*span ,(i+1)*span < codeLen ? (i+1)*span : codeLen));
                 //填空格
-                if((i+1)*span <= codeLen)
+                if((i+1)*span < codeLen)
                         codeForView.append(" ");
         }
         return codeForView.toString();
@@ -105,7 +105,7 @@ public class CardCodeDO extends BaseDO implements SellerIdHolder {
     }
 
     public long getCardCodeId() {
-        return cardCodeId;
+        return cardCodeIdLong;
     }
 
     @Deprecated
