@@ -662,7 +662,7 @@ public class CheckUserDO extends BaseDO {
 			public BaseUserDO getBaseUserInfo() {
 				// Builds a new object on each call. Tag checks reach these values through
 				// getExtraUser, which calls getBaseUserInfo. Methods that read the baseUserInfo
-				// field directly bypass it, and that field is null in this instance.
+				// field directly bypass it and read the instance stored before the mock is returned.
 				return new BaseUserDO() {
 					@Override
 					public int getPromotedType() {
@@ -713,6 +713,7 @@ public class CheckUserDO extends BaseDO {
 			}
 		};
 
+		mockDpcUser.setBaseUserInfo(mockDpcUser.getBaseUserInfo());
 		return mockDpcUser;
 	}
 		
