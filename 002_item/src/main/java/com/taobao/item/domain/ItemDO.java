@@ -1015,7 +1015,7 @@ public class ItemDO extends BaseDO implements Cloneable {
         }
         long nowTime = System.currentTimeMillis();
         if (isAuction()) {
-            return (nowTime >= this.starts.getTime() && nowTime < this.ends.getTime());
+            return (this.ends != null && nowTime >= this.starts.getTime() && nowTime < this.ends.getTime());
         } else {
             return nowTime >= this.starts.getTime();
         }
@@ -1493,7 +1493,7 @@ public class ItemDO extends BaseDO implements Cloneable {
         // moves 14 days. ends is left as it was, because this branch returns before calcEnds.
         if (this.isInstock() || this.isInstockByXiaoer()) {
             // 库存状态，计算新的starts
-            if (this.ends != null && this.starts != null) {
+            if (this.ends != null && this.starts != null && this.duration != null) {
                 final long diff = this.ends.getTime() - this.starts.getTime();
                 // The 24L forces long arithmetic. An int product would overflow from 25 days up,
                 // since 25 days is 2,160,000,000 ms and that is above Integer.MAX_VALUE.
@@ -2058,7 +2058,7 @@ public class ItemDO extends BaseDO implements Cloneable {
             long minPrice = itemSkus.get(0).getPrice();
             for (final ItemSkuDO itemSku : itemSkus) {
                 if (itemSku != null && itemSku.getPrice() != 0
-                        && itemSku.getPrice() < minPrice) {
+                        && (minPrice == 0 || itemSku.getPrice() < minPrice)) {
                     minPrice = itemSku.getPrice();
                 }
             }
