@@ -15,7 +15,7 @@ public abstract class BitLimitRule extends SimpleLimitRule {
      */
     @Override
     public boolean limit(LimitData limitData) {
-        return (getBitValue(limitData) & (1L << (getBit() - 1))) > 0 == isHold();
+        return (getBitValue(limitData) & (1L << (getBit() - 1))) != 0 == isHold();
     }
 
     /**
