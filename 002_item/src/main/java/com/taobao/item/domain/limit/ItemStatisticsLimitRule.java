@@ -131,7 +131,8 @@ public class ItemStatisticsLimitRule extends NumLimitRule implements LimitCatego
             return;
         }  if (StringUtils.equalsIgnoreCase("new", stuff)) {
             searchQuery.setNewStuffStatus();
-        } else if (StringUtils.equalsIgnoreCase("sechond_hand", stuff)) {
+        } else if (StringUtils.equalsIgnoreCase("second_hand", stuff)
+                || StringUtils.equalsIgnoreCase("sechond_hand", stuff)) {
             searchQuery.setSecondhandStuffStatus();
         } else if (StringUtils.equalsIgnoreCase("rest", stuff)) {
             searchQuery.setRestStuffStatus();
