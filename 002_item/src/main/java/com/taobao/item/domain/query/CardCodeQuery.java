@@ -99,7 +99,7 @@ public class CardCodeQuery extends QueryBase implements SellerIdHolder{
 	}
 
 	public long getCardCodeId() {
-		return cardCodeId;
+		return cardCodeIdLong;
 	}
 
 	@Deprecated 
