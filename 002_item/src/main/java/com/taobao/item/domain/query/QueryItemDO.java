@@ -326,6 +326,7 @@ public class QueryItemDO extends QueryBaseDO {
     public void setBidden(boolean bidden) {
         if (false == bidden) {
             this.bidden = null;
+            return;
         }
         this.bidden = bidden;
     }
