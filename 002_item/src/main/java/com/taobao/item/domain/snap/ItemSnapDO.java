@@ -46,7 +46,7 @@ public class ItemSnapDO extends BaseDO {
      */
     public Money getCustomIncrementMoney() {
         // A zero or negative custom increment counts as not set and falls through to the table.
-        if (incrementNum.getCent() > 0) {
+        if (incrementNum != null && incrementNum.getCent() > 0) {
             return incrementNum;
         }
         // This fallback, in the same (units, cents) form the table values use, is reached only
