@@ -29,9 +29,9 @@ public class BaseOption implements Optional, Serializable {
 
     @Override
     public Optional remove(long option) {
-        // The XOR with Long.MAX_VALUE inverts the option's bits, so the AND clears just those; for
+        // The complement inverts the option's bits, so the AND clears just those; for
         // example, option 0x4 clears only bit 2.
-        this.options &= (option ^ Long.MAX_VALUE);
+        this.options &= ~option;
         return this;
     }
 
