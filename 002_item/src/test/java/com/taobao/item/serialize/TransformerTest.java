@@ -34,6 +34,7 @@ public class TransformerTest {
         for (int i = 0; i < 40; i++) {
             item.getItemProperties().add(new ItemPVPairDO(21000 + i, "property " + i, 31000 + i, "value " + i));
         }
+        item.getSpu().setFeature("*grade", "first");
         byte[] raw = new ProtoBufSerializer().serialize(item);
         assertTrue(raw.length > Transformer.SER_THRESHOLD);
 
@@ -52,6 +53,7 @@ public class TransformerTest {
         assertEquals("Longjing", back.getSpu().getName());
         assertEquals("spu/3003.txt", back.getSpu().getDescPath());
         assertEquals("West Lake green tea", back.getSpu().getDescription());
+        assertEquals("first", back.getSpu().getFeature("*grade").getValue());
         assertEquals(1800L, back.getSpu().getPrice());
         assertEquals(2, back.getSkuList().size());
         ItemSkuDO sku = back.getSkuList().get(1);

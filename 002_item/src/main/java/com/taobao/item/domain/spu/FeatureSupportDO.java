@@ -253,13 +253,14 @@ public abstract class FeatureSupportDO extends StatusDO {
                         // is skipped.
                         String[] ar = kv.split(SSP);
                         if (null != ar && ar.length == 2) {
-                            String key = decode(ar[0]);
+                            String key = ar[0];
                             String val = decode(ar[1]);
                             boolean hi = false;
                             if (key.startsWith(HIERARCHY)) {
                                 hi = true;
                                 key = key.substring(1);
                             }
+                            key = decode(key);
                             if (StringUtil.isNotEmpty(val)) {
                                 FeatureDO feature = new FeatureDO();
                                 feature.setKey(key);
