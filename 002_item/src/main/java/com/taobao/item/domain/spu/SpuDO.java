@@ -481,9 +481,9 @@ public class SpuDO extends FeatureSupportDO implements DescInfo {
     // Looks up property 20000 in the pairs first, then in the native property maps
     public ItemPVPairDO getBrandProperty(){
         ItemPVPairDO result = null;
-        // Returns null as soon as keyPropertyPairs is null. The unkey pairs and native maps are
-        // then not consulted.
-        if(keyPropertyPairs == null){
+        // Returns null at once when neither pair list nor native map is set.
+        if(keyPropertyPairs == null && unkeyPropertyPairs == null
+           && nativeKeyProperties == null && nativeUnkeyProperties == null){
             return result;
         }
         // Precedence is key pairs, then unkey pairs, then the native key map, then the native
