@@ -272,9 +272,8 @@ public class ItemExtendsFieldDO implements Serializable {
     }
 
     public boolean isRootField() {
-        // Reads the field directly, so unlike getParentFieldId a null parent is not mapped to 0
-        // and unboxing throws.
-        return 0L == parentFieldId.longValue();
+        // Goes through getParentFieldId, so a null parent is mapped to 0 and counts as root.
+        return 0L == getParentFieldId().longValue();
     }
 
     public long getIdByType() {
