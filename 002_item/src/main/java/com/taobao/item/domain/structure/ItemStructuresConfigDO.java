@@ -206,9 +206,8 @@ public class ItemStructuresConfigDO {
     }
 
     public boolean isRootField() {
-        // Reads the field directly, so unlike getParentFieldId a null parent is not mapped to 0
-        // and unboxing throws.
-        return 0L == parentFieldId.longValue();
+        // Reads through getParentFieldId, so a null parent is mapped to 0 and counts as root.
+        return 0L == getParentFieldId().longValue();
     }
 
     public long getIdByType() {
