@@ -6,6 +6,8 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
@@ -54,7 +56,7 @@ public class IcClientMonitorUtil {
     private static final Condition                       condition                       = timerLock
                                                                                              .newCondition();
 
-    public static final Map<String, AtomicReference<MonitorParam>> monitorMap              = new HashMap<String, AtomicReference<MonitorParam>>();
+    public static final Map<String, AtomicReference<MonitorParam>> monitorMap              = new ConcurrentHashMap<String, AtomicReference<MonitorParam>>();
 
     /**
      * 转字符串为数值id的最大并发数
@@ -99,6 +101,7 @@ public class IcClientMonitorUtil {
             }
         });
         icMonitorThread.setName("IC-Client-Monitor-Thread");
+        icMonitorThread.setDaemon(true);
         icMonitorThread.start();
 
     }
@@ -123,8 +126,8 @@ public class IcClientMonitorUtil {
     }
 
     /**
-     * Stores the interval, then wakes the monitor thread so it logs and starts waiting with the
-     * new value. After that every entry is zeroed.
+     * Stores the interval, then wakes the monitor thread so it starts waiting with the new value.
+     * After that every entry is logged and zeroed.
      */
     public static void setMonitorAwaitTime(int awaitTime) {
         MONITOR_AWAIT_TIME = awaitTime;
@@ -135,7 +138,14 @@ public class IcClientMonitorUtil {
             timerLock.unlock();
         }
 
-        resetAll();
+        writeMonitorLog();
+    }
+
+    private static AtomicReference<MonitorParam> putIfAbsentRef(String key,
+                                                                AtomicReference<MonitorParam> ref) {
+        AtomicReference<MonitorParam> prev = ((ConcurrentMap<String, AtomicReference<MonitorParam>>) monitorMap)
+            .putIfAbsent(key, ref);
+        return prev != null ? prev : ref;
     }
 
     public static String writeMonitorLog() {
@@ -217,7 +227,7 @@ public class IcClientMonitorUtil {
             if (ref == null) {
                 ref = (new AtomicReference<MonitorParam>());
                 ref.set(new MonitorParam());
-                monitorMap.put(key, ref);
+                ref = putIfAbsentRef(key, ref);
             }
 
             old = ref.get();
@@ -241,7 +251,7 @@ public class IcClientMonitorUtil {
             if (ref == null) {
                 ref = (new AtomicReference<MonitorParam>());
                 ref.set(new MonitorParam());
-                monitorMap.put(key, ref);
+                ref = putIfAbsentRef(key, ref);
             }
 
             old = ref.get();
@@ -270,7 +280,7 @@ public class IcClientMonitorUtil {
             if (ref == null) {
                 ref = (new AtomicReference<MonitorParam>());
                 ref.set(new MonitorParam());
-                monitorMap.put(key, ref);
+                ref = putIfAbsentRef(key, ref);
             }
 
             old = ref.get();
@@ -296,7 +306,7 @@ public class IcClientMonitorUtil {
             if (ref == null) {
                 ref = (new AtomicReference<MonitorParam>());
                 ref.set(new MonitorParam());
-                monitorMap.put(key, ref);
+                ref = putIfAbsentRef(key, ref);
             }
 
             old = ref.get();
@@ -318,13 +328,13 @@ public class IcClientMonitorUtil {
         // Only keys 0 to 15 exist, so getDbIndex must return a value in that range or perThreadCnt
         // is null.
         AtomicInteger perThreadCnt = queryItemForDetailPerCounterMap.get(dbNumer);
-        int perCnt = perThreadCnt.get();
-        int totalCnt = queryForDetailTotalCounter.get();
+        int perCnt = perThreadCnt.incrementAndGet() - 1;
+        int totalCnt = queryForDetailTotalCounter.incrementAndGet() - 1;
         if (perCnt < MAX_QUERY_FOR_DETAIL_PER_CNT && totalCnt < MAX_QUERY_FOR_DETAIL_TOTAL_CNT) {
-            perThreadCnt.incrementAndGet();
-            queryForDetailTotalCounter.incrementAndGet();
             return true;
         }
+        perThreadCnt.decrementAndGet();
+        queryForDetailTotalCounter.decrementAndGet();
         logger.warn(new StringBuilder()
             .append(
                 "reject queryItemForDetail cause max thread count,dbNumber=").append(dbNumer)
@@ -354,15 +364,15 @@ public class IcClientMonitorUtil {
      * return must be paired with exitCovertItemStrIdToNumIdFromIC.
      */
     public static boolean enterCovertItemStrIdToNumIdFromIC(String itemIdStr) {
-        int threadCnt = convertStrToNumCounter.get();
+        int threadCnt = convertStrToNumCounter.incrementAndGet() - 1;
         if (threadCnt >= MAX_CONVERT_STR_COUNTER) {
+            convertStrToNumCounter.decrementAndGet();
             logger.warn(new StringBuilder()
                 .append("reject covertItemStrIdToNumId cause max thread count,itemIdStr=")
                 .append(itemIdStr).append(",threadCnt=").append(threadCnt)
                 .append(",MAX_CONVERT_STR_COUNTER=").append(MAX_CONVERT_STR_COUNTER).toString());
             return false;
         }
-        convertStrToNumCounter.incrementAndGet();
         return true;
     }
 
