@@ -114,7 +114,9 @@ public class MonitorParam {
         if (count > 0) {
             double rat = (double) pc / count;
 
-            return "" + pctFormat.format(rat);
+            synchronized (pctFormat) {
+                return "" + pctFormat.format(rat);
+            }
         }
         return "0%";
     }
@@ -125,14 +127,18 @@ public class MonitorParam {
      */
     public String getAverage() {
         if (successCount > 0) {
-            return avgFormat.format((double) duration / successCount);
+            synchronized (avgFormat) {
+                return avgFormat.format((double) duration / successCount);
+            }
         }
         return "0";
     }
 
     public String getAverageLength() {
         if (successCount > 0) {
-            return avgFormat.format((double) length / successCount);
+            synchronized (avgFormat) {
+                return avgFormat.format((double) length / successCount);
+            }
         }
         return "0";
     }
