@@ -148,7 +148,13 @@ public abstract class Query implements Renderable, SignConstants {
 	 * reset.
 	 */
 	protected void reset() {
-		params.putAll(paramContext);
+		for (final Entry<Object, Object> e : paramContext.entrySet()) {
+			if (e.getValue() == null) {
+				params.remove(e.getKey());
+			} else {
+				params.put(e.getKey(), e.getValue());
+			}
+		}
 		paramContext.clear();
 		Object tmp;
 		for (final Iterator<Object> iterator = paramRemoveContext.iterator(); iterator
