@@ -455,8 +455,8 @@ public class SearchConditionUtil {
     }
 
     public static void addFilter(SearchCondition sc, String id, int min, int max) {
-        // The filter is dropped when min + max sums to zero, as with an unset 0..0 pair.
-        if (sc == null || (id == null) || (min + max == 0)) {
+        // The filter is dropped only for an unset 0..0 pair.
+        if (sc == null || (id == null) || (min == 0 && max == 0)) {
             return;
         }
         sc.addFilter(id, min, max);
