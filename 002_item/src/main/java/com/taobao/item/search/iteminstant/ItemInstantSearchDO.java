@@ -529,7 +529,7 @@ public class ItemInstantSearchDO {
      * 代理商标记
      */
     public long getPostageId() {
-        return postageId;
+        return postageIdLong;
     }
 
     @Deprecated
