@@ -351,7 +351,7 @@ public class ItemInstantSearchQuery extends SearchQuery {
      * 非删除状态 0：表示等待销售 1、正常出售 9：刚刚拍卖成功,需要卖家更新拍卖信息 -1、已手动下架 -2：表示卖家还未同意买家拍这件宝贝 -3、由于在支付过程中，卖家修改了价格 所以拍卖取消
      * -4：自动上下架中手动下架商品 -5、自动上下架中，由于用户交易条件限制系统自动取消出售
      */
-    public static final String STATUS_NON_DELETED = ":0,1,-9,-2,-3,-5";
+    public static final String STATUS_NON_DELETED = ":0,1,-9,-1,-4,-2,-3,-5";
 
     /**
      * 下架状态 -1：已手动下架 -4：自动上下架中手动下架商品
