@@ -28,7 +28,7 @@ public class VSearchItemQuery extends VSearchParams {
             "old_starts", "gmt_modified", "last_modified"));
 
     private static final Set<String> SWITCHES = new HashSet<String>(Arrays.asList("maxn", "_core",
-            "disableUsableDocId"));
+            "disableUsableDocId", "src"));
 
     static {
         FIELD_NAMES.put("username", "user_id");
@@ -85,7 +85,7 @@ public class VSearchItemQuery extends VSearchParams {
             }
             addBits(field, bits, !negate);
         } else if (v.contains("~") || (v.contains("[") && v.contains("]")) || TIME_FIELDS.contains(field)) {
-            Range range = new Range(field, value, TIME_FIELDS.contains(field) ? FieldType.TIME : FieldType.NUMBER, now);
+            Range range = new Range(field, v, TIME_FIELDS.contains(field) ? FieldType.TIME : FieldType.NUMBER, now);
             String min = range.isSingle() ? range.single : range.min;
             String max = range.isSingle() ? range.single : range.max;
             addRange(field, negate, min == null ? null : Double.valueOf(min), max == null ? null : Double.valueOf(max));
