@@ -132,7 +132,7 @@ public class QPQueryPorcess {
 				Element el = document.getRootElement().element(resultName);
 				QName moduleName = new QName("module");
 				@SuppressWarnings("unchecked")
-				List<Element> moduleEls = el.elements(moduleName);
+				List<Element> moduleEls = el == null ? null : el.elements(moduleName);
 				if (moduleEls != null) {
 					for (Element element : moduleEls) {
 						Attribute moduleAttributeName = element
