@@ -22,7 +22,7 @@ import org.springframework.util.CollectionUtils;
 @SuppressWarnings("deprecation")
 public class ItemExtendsServiceImpl implements ItemExtendsService {
 	/**
-	 * When this is null, getAuthStructure returns an empty list but hasStructure returns true.
+	 * When this is null, getAuthStructure returns an empty list and hasStructure returns false.
 	 */
 	private AuctionStructureBO auctionStructureBO;
 
@@ -79,7 +79,7 @@ public class ItemExtendsServiceImpl implements ItemExtendsService {
 
 	@Override
 	public boolean hasStructure() {
-		return (auctionStructureBO == null || !CollectionUtils.isEmpty(auctionStructureBO.getStructureDOList()));
+		return (auctionStructureBO != null && !CollectionUtils.isEmpty(auctionStructureBO.getStructureDOList()));
 	}
 
 	@Override

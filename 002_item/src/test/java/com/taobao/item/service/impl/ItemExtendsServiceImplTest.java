@@ -50,7 +50,7 @@ public class ItemExtendsServiceImplTest {
     public void selectsStructuresByCategoryChainUserTagsAndAuctionTag() {
         ItemExtendsServiceImpl service = new ItemExtendsServiceImpl();
         assertTrue(service.getAuthStructure(null, null, null).isEmpty());
-        assertTrue(service.hasStructure());
+        assertFalse(service.hasStructure());
 
         DefaultAuctionStructureBO bo = new DefaultAuctionStructureBO();
         service.setAuctionStructureBO(bo);
