@@ -104,6 +104,10 @@ public class ItemTairCacheServiceImpl implements ItemTairCacheService {
         } catch (Throwable e) {
             log.error(String
                     .format("ItemTairCacheService getItemDO exception;itemId=%s", itemId), e);
+            itemCacheResult = new ItemCacheResultDO();
+            itemCacheResult.setSuccess(false);
+            itemCacheResult.getMissSkeys().addAll(ItemCacheSubKey.convertToStringList(
+                    CollectionUtils.isEmpty(skeys) ? ItemCacheSubKey.getDefaultSKeys() : skeys));
         }
         
         // Failure is reported only when the result is marked unsuccessful and lists missing sub
@@ -597,7 +601,7 @@ public class ItemTairCacheServiceImpl implements ItemTairCacheService {
             // With hidden quantity refused, a hidden quantity sub key counts as a miss.
             options.setAllowGetHiddenQuantity(false);//不读取已隐藏的库存
             ItemCacheResultDO result = getItemDO(itemId,options);
-            if(updateTairQuantity(result.getItem(), itemId, skuId, soldQuantity, needRetry, ItemCacheSubKey.getSkeyByQueryItemOption(options),
+            if(updateTairQuantity(result.getSuccessSkeys().contains(ItemCacheSubKey.SKEY_ITEM_BASE.getName()) ? result.getItem() : null, itemId, skuId, soldQuantity, needRetry, ItemCacheSubKey.getSkeyByQueryItemOption(options),
             		options.isAllowGetHiddenQuantity(),result.getItemTairVersion())){
                 return true;
             }
@@ -794,7 +798,8 @@ public class ItemTairCacheServiceImpl implements ItemTairCacheService {
         List<ItemCacheSubKey> skey =new ArrayList<ItemCacheSubKey>();
         skey.add(ItemCacheSubKey.SKEY_ITEM_BASE);
         ItemCacheResultDO itemCacheResult = getItemDO(itemId, skey, false);
-        if (itemCacheResult != null && CollectionUtil.isEmpty(itemCacheResult.getMissSkeys())) {
+        if (itemCacheResult != null && itemCacheResult.getItem() != null
+                && CollectionUtil.isEmpty(itemCacheResult.getMissSkeys())) {
             return fieldKey == null ? itemCacheResult.getItem()
                     .getExtendsStruct(extendKey) : itemCacheResult
                             .getItem().getExtendsField(extendKey,

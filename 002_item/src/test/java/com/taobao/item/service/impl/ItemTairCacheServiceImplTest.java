@@ -202,5 +202,10 @@ public class ItemTairCacheServiceImplTest {
         noSpu.setSpuId(0L);
         cache.putItemDO(noSpu);
         assertEquals(100, cache.getItemDO(MISSING).getQuantity().intValue());
+
+        // stock without its base entry: an update drops the entry instead of writing a blank base
+        tair.prefixPuts(ItemTairCacheServiceImpl.NAME_SPACE_ITEMDO_NEW, MISSING + 1, Arrays.asList(new KeyValuePack(QUANTITY, 7, (short) 0, 0)));
+        assertTrue(cache.updateItemQuantity(MISSING + 1, 0, 1, true));
+        assertTrue(cache.getItemDO(MISSING + 1, options(false, true)).getMissSkeys().contains("SKEY_ITEM_BASE"));
     }
 }
