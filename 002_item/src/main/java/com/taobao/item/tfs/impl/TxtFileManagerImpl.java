@@ -46,7 +46,7 @@ private static Logger logger = LoggerFactory.getLogger(TxtFileManagerImpl.class)
     public String saveContentOfSnapToFile(String url, String auctionId, int snapId, String content)
                                                                                                    throws IOException {
         checkParameterAuctionId(auctionId);
-        return this.saveToTfs(url, content, false);
+        return this.saveToTfs(url, content, false, SNAP_SUFFIX);
     }
     
     @Override
@@ -158,6 +158,10 @@ private static Logger logger = LoggerFactory.getLogger(TxtFileManagerImpl.class)
      * @return
      */
     private String saveToTfs(String folder, String content, boolean delete) throws IOException {
+        return saveToTfs(folder, content, delete, SUFFIX);
+    }
+
+    private String saveToTfs(String folder, String content, boolean delete, String suffix) throws IOException {
         // Empty content is never written and returns null. With delete set, whitespace-only
         // content is skipped too; every caller here passes false.
         if (StringUtil.isEmpty(content) || (delete && StringUtils.isBlank(content))) {
@@ -165,7 +169,7 @@ private static Logger logger = LoggerFactory.getLogger(TxtFileManagerImpl.class)
         }
         
 
-        String resultFileName = tfsManager.saveFile(content.getBytes(), null, SUFFIX);
+        String resultFileName = tfsManager.saveFile(content.getBytes(), null, suffix);
         // A blank name from TFS counts as a failed write.
         if (StringUtils.isBlank(resultFileName)) {
             throw new IOException("tfs系统出错");

@@ -65,6 +65,7 @@ public class TxtFileManagerImplTest {
         String snap = manager.saveSnapToTfs("snap text");
         assertEquals("snap text", manager.getSnapFromFile(snap));
         assertNull("a snapshot is not a description", manager.getContentFromFile(snap));
+        assertEquals("snap content", manager.getSnapFromFile(manager.saveContentOfSnapToFile(null, "1234", 1, "snap content")));
     }
 
     @Test
