@@ -300,7 +300,9 @@ public class FeatureUtil {
 		// example 1000 / 500 * 100 / 100 gives "2.00". stdValues[0] must be an Integer, as
 		// getStdMeasureFeature puts at index 0. The division is in double, so an inputValue of 0
 		// does not throw.
-		return decimalFormat.format((reservePrice.doubleValue() / inputValue * (Integer)stdValues[0] / 100)); 
+		synchronized (decimalFormat) {
+			return decimalFormat.format((reservePrice.doubleValue() / inputValue * (Integer)stdValues[0] / 100)); 
+		}
 	}
 
 	/**
