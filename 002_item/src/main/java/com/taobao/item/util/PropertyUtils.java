@@ -930,7 +930,7 @@ public class PropertyUtils {
      */
     public static boolean contains(String properties, String pvid) {
         if (org.apache.commons.lang.StringUtils.isBlank(properties)) {
-            return true;
+            return org.apache.commons.lang.StringUtils.isBlank(pvid);
         }
         if (org.apache.commons.lang.StringUtils.isBlank(pvid)) {
             return true;
