@@ -203,11 +203,13 @@ public class UserUtils implements UserConstants {
                  if (begin < 0 || begin > bs.length - 2) {
                      begin = 0;
                  }
-                 // A negative preceding byte is taken as the first half of a double-byte
-                 // character, so begin moves one byte forward to avoid starting in its middle.
-                 if (begin > 0 && bs[begin - 1] < 0) {
-                     begin++;
+                 // The bytes before begin are walked character by character, so begin moves one byte
+                 // forward when it falls in the middle of a double-byte character.
+                 int pos = 0;
+                 while (pos < begin) {
+                     pos += bs[pos] < 0 ? 2 : 1;
                  }
+                 begin = pos;
                  int i = 0;
                  for (i = 0; i + begin < bs.length && i < length; i++) {
                      if (bs[i + begin] < 0) {

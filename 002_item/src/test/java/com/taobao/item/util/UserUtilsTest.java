@@ -41,6 +41,7 @@ public class UserUtilsTest {
         assertEquals("\u4e2d", utils.cutString("\u4e2d\u6587\u5b57", 0, 3));
         assertEquals("a\u4e2d", utils.cutString("a\u4e2d\u6587", 0, 4));
         assertEquals("\u4e2d\u6587", utils.cutString("a\u4e2d\u6587b", 1, 4));
+        assertEquals("\u6587", utils.cutString("\u4e2d\u6587\u5b57", 2, 2));
 
         assertEquals("2020-2-29", utils.getDatePart(new GregorianCalendar(2020, Calendar.FEBRUARY, 29).getTime(), 0)
                 + "-" + utils.getDatePart(new GregorianCalendar(2020, Calendar.FEBRUARY, 29).getTime(), 1)
