@@ -54,7 +54,7 @@ public class ItemVarExpRuleUtils extends ItemRuleCacheUtils{
 
         // like $before.item.features.
         if (StringUtils.startsWithIgnoreCase(exp, "$before.")) {
-            String tmpExp = StringUtils.replace(exp, "$before.", "");
+            String tmpExp = exp.substring("$before.".length());
             if (obj == null) {
                 obj = parseItemDataWithExp(dbItem, tmpExp);
             }
@@ -65,7 +65,7 @@ public class ItemVarExpRuleUtils extends ItemRuleCacheUtils{
 
         // like $after.category.top.categoryId
         if (StringUtils.startsWithIgnoreCase(exp, "$after.")) {
-            String tmpExp = StringUtils.replace(exp, "$after.", "");
+            String tmpExp = exp.substring("$after.".length());
             if (obj == null) {
                 obj = parseItemDataWithExp(inputItem, tmpExp);
             }
@@ -88,7 +88,7 @@ public class ItemVarExpRuleUtils extends ItemRuleCacheUtils{
 
         if (StringUtils.startsWithIgnoreCase(exp, "item.features.")) {
             // item.features.
-            return item.getFeatures().get(StringUtils.replace(exp, "item.features.", ""));
+            return item.getFeatures().get(exp.substring("item.features.".length()));
         }
         else if (StringUtils.equalsIgnoreCase(exp, "item.title")) {
             // item.title
@@ -120,8 +120,7 @@ public class ItemVarExpRuleUtils extends ItemRuleCacheUtils{
 
         if (StringUtils.startsWithIgnoreCase(exp, "category.features.")) {
             // category.features.
-            FeatureDO catFeature = category.getFeature(StringUtils.replace(exp,
-                    "category.features.", ""));
+            FeatureDO catFeature = category.getFeature(exp.substring("category.features.".length()));
             return catFeature != null ? catFeature.getValue() : null;
         } else if (StringUtils.equalsIgnoreCase(exp, "category.title")) {
             // category.title
