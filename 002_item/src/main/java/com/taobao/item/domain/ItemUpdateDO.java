@@ -1336,11 +1336,10 @@ public class ItemUpdateDO extends BaseDO {
             newOptions = newOptions | oneOption;
         }
         for (long oneOption : removeOptionList) {
-            // Long.MAX_VALUE is every bit except bit 63, so XOR with a single bit gives a mask
-            // without that bit and without bit 63. For example, options 0b1011 with 0b0010 removed
-            // gives 0b1001, and bit 63 is cleared by any removal. Removals run after additions, so
-            // an option in both lists ends up cleared.
-            newOptions = newOptions & (oneOption ^ Long.MAX_VALUE);
+            // The complement clears just the option's bits. For example, options 0b1011 with
+            // 0b0010 removed gives 0b1001. Removals run after additions, so an option in both
+            // lists ends up cleared.
+            newOptions = newOptions & ~oneOption;
         }
         returnItem.setOptions(newOptions);
 
@@ -1485,7 +1484,7 @@ public class ItemUpdateDO extends BaseDO {
             changed = true;
         }
         for (long oneOption : removeOptionList) {
-            dbOptions = dbOptions & (oneOption ^ Long.MAX_VALUE);
+            dbOptions = dbOptions & ~oneOption;
             changed = true;
         }
 
