@@ -10,7 +10,7 @@ import org.junit.Test;
 
 public class UserIdCacheTest {
 
-    /** J17: keys are remembered per namespace; string keys and the old Long user ids are distinct keys. */
+    /** Keys are remembered per namespace; string keys and the old Long user ids are distinct keys. */
     @Test
     public void remembersKeysPerNamespace() {
         MultiClusterTairManager tair = new MultiClusterTairManager();

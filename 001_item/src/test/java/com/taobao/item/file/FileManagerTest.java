@@ -13,7 +13,7 @@ import java.util.Collections;
 import org.junit.Rule;
 import org.junit.Test;
 
-/** J24: attachments stored in the TFS stand-in (a TemporaryFolder) come back by their path. */
+/** Attachments stored in the TFS stand-in (a TemporaryFolder) come back by their path. */
 public class FileManagerTest {
 
     @Rule

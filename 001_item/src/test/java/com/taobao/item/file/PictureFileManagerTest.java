@@ -25,7 +25,7 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 
-/** J23: pictures are checked, re-encoded and stored in the TFS stand-in (a TemporaryFolder). */
+/** Pictures are checked, re-encoded and stored in the TFS stand-in (a TemporaryFolder). */
 public class PictureFileManagerTest {
 
     @Rule

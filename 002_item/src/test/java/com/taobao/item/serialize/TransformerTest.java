@@ -27,7 +27,7 @@ public class TransformerTest {
         Transformer.SER_THRESHOLD = threshold;
     }
 
-    /** J16: a full item above the threshold is stored as protobuf + LZF and comes back with every part. */
+    /** A full item above the threshold is stored as protobuf + LZF and comes back with every part. */
     @Test
     public void fullItemRoundTripsThroughProtobufAndLzf() throws Exception {
         ItemDO item = ItemSamples.fullItem(1001L);
@@ -92,7 +92,7 @@ public class TransformerTest {
         assertEquals(3, Transformer.byte2Item(packed).getAttachList().get(0).getStatus());
     }
 
-    /** J16: data written by the old Hessian cache (an ItemTinyDO, no header) is still read. */
+    /** Data written by the old Hessian cache (an ItemTinyDO, no header) is still read. */
     @Test
     public void readsOldHessianItemTinyDO() throws Exception {
         ItemDO item = ItemSamples.fullItem(1003L);

@@ -34,7 +34,7 @@ public class QueryQualitySafetyServiceTest {
         tair.put(145, "333333333333", "{\"certificateId\":\"333333333333\",\"validity\":\"2001-01-31\",\"status\":1}");
     }
 
-    /** J17: an entry is read by its number, with or without the "QS" prefix. */
+    /** An entry is read by its number, with or without the "QS" prefix. */
     @Test
     public void readsEntries() throws Exception {
         QualitySafetyDO qs = service.getQuanlitySafetyItem("QS123456789012");

@@ -36,7 +36,7 @@ public class CacheHelperForSecondKillTest {
         helper.addItemCacheConfigDO(config(PLAIN, 302, false));
     }
 
-    /** J17: a registered hot item's stock is cached, read, lowered and deleted in its namespace. */
+    /** A registered hot item's stock is cached, read, lowered and deleted in its namespace. */
     @Test
     public void cachesReadsLowersAndDeletesHotQuantity() {
         helper.cacheSecKillQuantity(HOT, 50);

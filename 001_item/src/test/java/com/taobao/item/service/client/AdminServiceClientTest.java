@@ -36,7 +36,7 @@ import stubs.itemcenter.AdminServiceStub;
 import stubs.itemcenter.ItemCenterStore;
 import stubs.itemcenter.ItemQueryServiceStub;
 
-/** J5: admin and cron actions through AdminServiceClient on items seeded in the stand-in server. */
+/** Admin and cron actions through AdminServiceClient on items seeded in the stand-in server. */
 public class AdminServiceClientTest {
 
     static final AppInfoDO APP = new AppInfoDO("admin-test", "op", "xiaoer");

@@ -26,7 +26,7 @@ import stubs.itemcenter.CardCodeServiceStub;
 import stubs.itemcenter.ItemCenterStore;
 import stubs.itemcenter.ItemQueryServiceStub;
 
-/** J8: card codes through CardCodeServiceClient; CardCodeDO's Blowfish encoding of the codes. */
+/** Card codes through CardCodeServiceClient; CardCodeDO's Blowfish encoding of the codes. */
 public class CardCodeServiceClientTest {
 
     private ItemCenterStore store;

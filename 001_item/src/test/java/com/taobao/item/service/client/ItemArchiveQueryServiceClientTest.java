@@ -17,7 +17,7 @@ import org.junit.Test;
 import stubs.itemcenter.ItemArchiveQueryServiceStub;
 import stubs.itemcenter.ItemCenterStore;
 
-/** J8: the card codes of a trade through ItemArchiveQueryServiceClient. */
+/** The card codes of a trade through ItemArchiveQueryServiceClient. */
 public class ItemArchiveQueryServiceClientTest {
 
     @Test

@@ -27,7 +27,7 @@ import stubs.itemcenter.ItemBidServiceStub;
 import stubs.itemcenter.ItemCenterStore;
 import stubs.itemcenter.ItemQueryServiceStub;
 
-/** J4: stock and bids through ItemBidServiceClient, on the stand-in server or (useTair) on the item cache. */
+/** Stock and bids through ItemBidServiceClient, on the stand-in server or (useTair) on the item cache. */
 public class ItemBidServiceClientTest {
 
     private final AppInfoDO app = AppInfoDO.UNKNOWN;
@@ -79,7 +79,7 @@ public class ItemBidServiceClientTest {
     }
 
     @Test
-    public void j4StockAndBidsThroughTheServer() throws Exception {
+    public void stockAndBidsThroughTheServer() throws Exception {
         assertEquals("ok", outcome(client.updateItemQuantity(101, 5, 1010L, 9001, app)));
         assertEquals("45/15/0", stock(101));
         assertEquals(ErrorConstants.IC_NOT_ALLOW_REPEAT_UPDATE_QUANTITY, outcome(client.updateItemQuantity(101, 5, 1010L, 9001, app)));

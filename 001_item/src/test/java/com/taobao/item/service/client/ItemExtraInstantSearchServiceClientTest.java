@@ -20,7 +20,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** J21: the feed client writes item-extra documents into the index that the search client reads. */
+/** The feed client writes item-extra documents into the index that the search client reads. */
 public class ItemExtraInstantSearchServiceClientTest {
 
     private static ItemExtraInstantSearchDO extra(long id, long seller, String title, long price, long options) {

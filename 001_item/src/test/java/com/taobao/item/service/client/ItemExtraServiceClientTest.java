@@ -33,7 +33,7 @@ import org.junit.Test;
 import stubs.itemcenter.ItemCenterStore;
 import stubs.itemcenter.ItemExtraServiceStub;
 
-/** J9: item extras through ItemExtraServiceClient, pictures stored in TFS by PictureFileManager. */
+/** Item extras through ItemExtraServiceClient, pictures stored in TFS by PictureFileManager. */
 public class ItemExtraServiceClientTest {
 
     @Rule

@@ -19,7 +19,7 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 
-/** J20: a seller's items in an in-memory vsearch server, read through the client's views. */
+/** A seller's items in an in-memory vsearch server, read through the client's views. */
 public class ItemInstantSearchServiceClientTest {
 
     private static final long DAY = 24 * 3600 * 1000L;

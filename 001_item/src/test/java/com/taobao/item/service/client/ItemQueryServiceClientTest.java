@@ -54,7 +54,7 @@ import org.junit.Test;
 import stubs.itemcenter.ItemCenterStore;
 import stubs.itemcenter.ItemQueryServiceStub;
 
-/** J1-J3: ItemQueryServiceClient wired to the item cache, the user center, TFS and a stand-in item-center server. */
+/** ItemQueryServiceClient wired to the item cache, the user center, TFS and a stand-in item-center server. */
 public class ItemQueryServiceClientTest {
 
     @Rule
@@ -200,7 +200,7 @@ public class ItemQueryServiceClientTest {
     }
 
     @Test
-    public void j1ReadsItemsThroughTheCacheWithSellerAndDescription() throws Exception {
+    public void readsItemsThroughTheCacheWithSellerAndDescription() throws Exception {
         QueryItemOptionsDO options = new QueryItemOptionsDO();
         options.setAutoMergeUser(true);
         options.setIncludeDescription(true);
@@ -277,7 +277,7 @@ public class ItemQueryServiceClientTest {
     }
 
     @Test
-    public void j2DetailBuyAndMealReads() throws Exception {
+    public void detailBuyAndMealReads() throws Exception {
         ItemDO item = client.queryItemForDetail(101).getModule(); // cache miss: the server
         assertEquals("item101 seller7", item.getTitle() + " " + item.getUser().getId());
         assertEquals(Arrays.asList(ErrorConstants.ITEM_NOT_FOUND), new ArrayList<String>(client.queryItemForDetail(999).getErrors()));
@@ -303,7 +303,7 @@ public class ItemQueryServiceClientTest {
     }
 
     @Test
-    public void j3OtherLookups() throws Exception {
+    public void otherLookups() throws Exception {
         List<ItemAndSkuIdDO> pairs = Arrays.asList(new ItemAndSkuIdDO(101, 1010), new ItemAndSkuIdDO(102, 0),
             new ItemAndSkuIdDO(103, 999));
         List<String> found = Arrays.asList("101_1010", "102"); // sku 999 does not exist

@@ -25,7 +25,7 @@ import org.junit.Test;
 import stubs.itemcenter.ItemCenterStore;
 import stubs.itemcenter.ItemReadServiceStub;
 
-/** J1 through ItemReadServiceClient: cached item reads with the seller merged, sku and deleted-item lookups. */
+/** Item reads through ItemReadServiceClient: cached reads with the seller merged, sku and deleted-item lookups. */
 public class ItemReadServiceClientTest {
 
     /** The stand-in server, noting which items the client asks it for. */
@@ -50,7 +50,7 @@ public class ItemReadServiceClientTest {
     private final AppInfoDO app = new AppInfoDO("test", "read", "tester");
 
     @Test
-    public void j1ReadsThroughTheCacheAndLooksUpSkusAndDeletedItems() throws Exception {
+    public void readsThroughTheCacheAndLooksUpSkusAndDeletedItems() throws Exception {
         ItemCenterStore store = new ItemCenterStore();
         for (long id = 101; id <= 104; id++) {
             ItemDO item = ItemQueryServiceClientTest.item(id);

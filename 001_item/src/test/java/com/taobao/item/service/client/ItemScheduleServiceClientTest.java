@@ -25,7 +25,7 @@ import stubs.itemcenter.ItemCenterStore;
 import stubs.itemcenter.ItemQueryServiceStub;
 import stubs.itemcenter.ItemScheduleServiceStub;
 
-/** J6: scheduled down-shelves through ItemScheduleServiceClient. */
+/** Scheduled down-shelves through ItemScheduleServiceClient. */
 public class ItemScheduleServiceClientTest {
 
     private static final AppInfoDO APP = AdminServiceClientTest.APP;

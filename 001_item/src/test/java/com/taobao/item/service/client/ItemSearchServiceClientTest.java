@@ -27,7 +27,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** J18: item search over an in-memory engine, with QP pre-processing from a loopback HTTP server. */
+/** Item search over an in-memory engine, with QP pre-processing from a loopback HTTP server. */
 public class ItemSearchServiceClientTest {
 
     private final ItemSearchServiceClient client = new ItemSearchServiceClient();

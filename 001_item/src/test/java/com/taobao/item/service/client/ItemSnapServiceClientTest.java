@@ -17,7 +17,7 @@ import org.junit.Test;
 import stubs.itemcenter.ItemCenterStore;
 import stubs.itemcenter.ItemSnapServiceStub;
 
-/** J7: item snapshots through ItemSnapServiceClient. */
+/** Item snapshots through ItemSnapServiceClient. */
 public class ItemSnapServiceClientTest {
 
     private ItemSnapServiceClient client;

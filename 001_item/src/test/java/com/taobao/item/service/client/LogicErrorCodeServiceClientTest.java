@@ -21,7 +21,7 @@ import stubs.itemcenter.ItemBidServiceStub;
 import stubs.itemcenter.ItemCenterStore;
 import stubs.itemcenter.LogicErrorCodeRemoteServiceStub;
 
-/** J14: error codes to texts from the shipped bundles, a caller's override files and the remote service. */
+/** Error codes to texts from the shipped bundles, a caller's override files and the remote service. */
 public class LogicErrorCodeServiceClientTest {
 
     private static final String REJECT = "REJECT_BY_MAX_THREAD_CNT";
@@ -37,7 +37,7 @@ public class LogicErrorCodeServiceClientTest {
     }
 
     @Test
-    public void j14TextsComeFromTheOverrideThenTheBundleThenTheCodeItself() throws Exception {
+    public void textsComeFromTheOverrideThenTheBundleThenTheCodeItself() throws Exception {
         LogicErrorCodeServiceClient errors = withOverrides();
         assertEquals("请求过多，已被拒绝", errors.getErrorMessage(REJECT));
         assertEquals("請求過多，已被拒絕", errors.getErrorMessage(REJECT, LogicErrorCodeServiceClient.ZH_HK));

@@ -38,7 +38,7 @@ import stubs.itemcenter.ItemCenterStore;
 import stubs.itemcenter.ItemQueryServiceStub;
 import stubs.itemcenter.SellerServiceStub;
 
-/** J10: game items through SellerServiceClient; input images stored in TFS by PictureFileManager. */
+/** Game items through SellerServiceClient; input images stored in TFS by PictureFileManager. */
 public class SellerServiceClientTest {
 
     @Rule

@@ -36,7 +36,7 @@ import org.junit.Test;
 import stubs.itemcenter.ItemCenterStore;
 import stubs.itemcenter.SpuGroupServiceStub;
 
-/** J12: spu groups through SpuGroupServiceClient; SpuGroupChecker uploads the group's images to TFS. */
+/** Spu groups through SpuGroupServiceClient; SpuGroupChecker uploads the group's images to TFS. */
 public class SpuGroupServiceClientTest {
 
     @Rule

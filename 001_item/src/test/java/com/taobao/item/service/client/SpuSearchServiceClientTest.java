@@ -16,7 +16,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** J19: SPU search over an in-memory engine whose condition names are aliases of SpuSearchDO's fields. */
+/** SPU search over an in-memory engine whose condition names are aliases of SpuSearchDO's fields. */
 public class SpuSearchServiceClientTest {
 
     private static SpuSearchDO spu(long id, String title, long cat, String props, int status) {

@@ -35,7 +35,7 @@ import org.junit.Test;
 import stubs.itemcenter.ItemCenterStore;
 import stubs.itemcenter.SpuServiceStub;
 
-/** J11: spus through SpuServiceClient (SpuChecker before insert and update, images stored in TFS). */
+/** Spus through SpuServiceClient (SpuChecker before insert and update, images stored in TFS). */
 public class SpuServiceClientTest {
 
     private static final String   KEY   = "20000:3;1:2";

@@ -15,7 +15,7 @@ import org.junit.Test;
 import stubs.itemcenter.ItemCenterStore;
 import stubs.itemcenter.StdCategoryVerticalPropertyServiceStub;
 
-/** J13: a std category's vertical properties through StdCategoryVerticalPropertyServiceClient. */
+/** A std category's vertical properties through StdCategoryVerticalPropertyServiceClient. */
 public class StdCategoryVerticalPropertyServiceClientTest {
 
     private static DefaultStdCategoryVerticalPropertyDO property(long propertyId, int channelType) {

@@ -19,7 +19,7 @@ import stubs.itemcenter.ItemCenterStore;
 import stubs.itemcenter.ItemQueryServiceStub;
 import stubs.itemcenter.TagServiceStub;
 
-/** J13: item tags saved into the item features through TagServiceClient. */
+/** Item tags saved into the item features through TagServiceClient. */
 public class TagServiceClientTest {
 
     private static final AppInfoDO APP = AdminServiceClientTest.APP;

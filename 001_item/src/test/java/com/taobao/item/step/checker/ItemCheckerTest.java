@@ -15,7 +15,7 @@ import java.util.Set;
 import org.apache.commons.lang.StringUtils;
 import org.junit.Test;
 
-/** J26: ItemChecker returns the error codes of a bad item and none for a good one. */
+/** ItemChecker returns the error codes of a bad item and none for a good one. */
 public class ItemCheckerTest {
 
     private static ItemDO goodItem() {

@@ -15,7 +15,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** J26: PictureChecker accepts images by content type and size, and rejects an image without a type. */
+/** PictureChecker accepts images by content type and size, and rejects an image without a type. */
 public class PictureCheckerTest {
 
     static SpuImageDO image(String name, String contentType, long size) {

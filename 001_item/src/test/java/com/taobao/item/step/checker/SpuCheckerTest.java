@@ -17,7 +17,7 @@ import java.util.Map;
 import org.apache.commons.lang.StringUtils;
 import org.junit.Test;
 
-/** J26: SpuChecker's rules for sellers' and xiaoer's spus. */
+/** SpuChecker's rules for sellers' and xiaoer's spus. */
 public class SpuCheckerTest {
 
     private static List<SpuImageDO> images(int count, int deleted) {

@@ -20,7 +20,7 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 
-/** J26: SpuGroupChecker checks a group, uploads its new images through PictureFileManager and records their urls. */
+/** SpuGroupChecker checks a group, uploads its new images through PictureFileManager and records their urls. */
 public class SpuGroupCheckerTest {
 
     @Rule

@@ -13,7 +13,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** J28: the notify tag filter reads its tags from the diamond stand-in. */
+/** The notify tag filter reads its tags from the diamond stand-in. */
 public class NotifyTagFilterManagerImplTest {
 
     @Rule

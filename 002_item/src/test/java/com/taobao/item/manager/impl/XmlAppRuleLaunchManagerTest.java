@@ -32,7 +32,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** J27: rules XML from the diamond stand-in, applied by AppRuleManagerImpl. */
+/** Rules XML from the diamond stand-in, applied by AppRuleManagerImpl. */
 public class XmlAppRuleLaunchManagerTest {
 
     static final String DATA_ID = "com.taobao.item.schema:auction_rule_1.1.xml";

@@ -70,7 +70,7 @@ public class ItemTairCacheServiceImplTest {
         return options;
     }
 
-    /** J15: put, every read, the stock updates and the removal. */
+    /** Put, every read, the stock updates and the removal. */
     @Test
     public void putReadUpdateAndRemove() throws Exception {
         cache.putItemDO(ItemSamples.fullItem(OTHER));

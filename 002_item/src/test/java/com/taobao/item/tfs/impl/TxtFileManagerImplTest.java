@@ -16,7 +16,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** J25: description and snapshot texts in the TFS stand-in (a TemporaryFolder), also through DescFileManagerImpl. */
+/** Description and snapshot texts in the TFS stand-in (a TemporaryFolder), also through DescFileManagerImpl. */
 public class TxtFileManagerImplTest {
 
     @Rule

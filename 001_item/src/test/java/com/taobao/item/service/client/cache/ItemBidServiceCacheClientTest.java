@@ -17,7 +17,7 @@ import stubs.itemcenter.ItemBidServiceStub;
 import stubs.itemcenter.ItemCenterStore;
 import stubs.itemcenter.ItemQueryServiceStub;
 
-/** J4: stock of hot items registered with CacheHelperForSecondKill, through ItemBidServiceCacheClient. */
+/** Stock of hot items registered with CacheHelperForSecondKill, through ItemBidServiceCacheClient. */
 public class ItemBidServiceCacheClientTest {
 
     @Test

@@ -18,7 +18,7 @@ import org.junit.Test;
 import stubs.itemcenter.ItemCenterStore;
 import stubs.itemcenter.ItemQueryServiceStub;
 
-/** J2: a hot item registered with CacheHelperForSecondKill is served from its local copy, with its tair quantity. */
+/** A hot item registered with CacheHelperForSecondKill is served from its local copy, with its tair quantity. */
 public class ItemQueryServiceCacheClientTest {
 
     private static ItemDO item(long id, String title) {
