@@ -7,7 +7,6 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
@@ -143,8 +142,7 @@ public class IcClientMonitorUtil {
 
     private static AtomicReference<MonitorParam> putIfAbsentRef(String key,
                                                                 AtomicReference<MonitorParam> ref) {
-        AtomicReference<MonitorParam> prev = ((ConcurrentMap<String, AtomicReference<MonitorParam>>) monitorMap)
-            .putIfAbsent(key, ref);
+        AtomicReference<MonitorParam> prev = monitorMap.putIfAbsent(key, ref);
         return prev != null ? prev : ref;
     }
 

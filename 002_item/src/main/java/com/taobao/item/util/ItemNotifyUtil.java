@@ -50,20 +50,10 @@ public class ItemNotifyUtil {
 	}
 
 	private static boolean isAllowedBodyClass(String name) {
-		String n = name;
-		boolean array = false;
-		while (n.startsWith("[")) {
-			n = n.substring(1);
-			array = true;
-		}
-		if (array && n.length() == 1) {
-			return true;
-		}
-		if (array && n.startsWith("L") && n.endsWith(";")) {
-			n = n.substring(1, n.length() - 1);
-		}
-		return n.startsWith("java.lang.") || n.startsWith("java.util.") || n.startsWith("java.math.")
-				|| n.startsWith("java.sql.") || n.startsWith("com.taobao.item.domain.")
+		// An array counts by its element type; primitive arrays such as "[B" are allowed.
+		String n = name.replaceFirst("^\\[+L?", "");
+		return (name.startsWith("[") && n.length() == 1) || n.startsWith("java.lang.") || n.startsWith("java.util.")
+				|| n.startsWith("java.math.") || n.startsWith("java.sql.") || n.startsWith("com.taobao.item.domain.")
 				|| n.startsWith("com.taobao.uic.common.domain.") || n.startsWith("com.taobao.forest.domain.");
 	}
 }

@@ -80,12 +80,11 @@ public class ItemTairCacheServiceImpl implements ItemTairCacheService {
     private ItemCacheResultDO getItemDO(long itemId, List<ItemCacheSubKey> skeys,boolean allowQuantityHidden) {
         ItemCacheResultDO itemCacheResult = new ItemCacheResultDO();
         long begin = System.currentTimeMillis();
+        // An empty or null list requests the default sub keys.
+        List<String> tairSKeys = CollectionUtils.isEmpty(skeys) ? ItemCacheSubKey
+                .convertToStringList(ItemCacheSubKey.getDefaultSKeys()) : ItemCacheSubKey
+                .convertToStringList(skeys);
         try {
-            // An empty or null list requests the default sub keys.
-            List<String> tairSKeys = CollectionUtils.isEmpty(skeys) ? ItemCacheSubKey
-                    .convertToStringList(ItemCacheSubKey.getDefaultSKeys()) : ItemCacheSubKey
-                    .convertToStringList(skeys);
-            
             // Hidden entries are also returned, each with its own result code. isSkeySucess
             // decides per sub key whether that code counts.
             Result<Map<Object, Result<DataEntry>>> result = prefixItemTairManager.prefixGetHiddens(
@@ -106,8 +105,7 @@ public class ItemTairCacheServiceImpl implements ItemTairCacheService {
                     .format("ItemTairCacheService getItemDO exception;itemId=%s", itemId), e);
             itemCacheResult = new ItemCacheResultDO();
             itemCacheResult.setSuccess(false);
-            itemCacheResult.getMissSkeys().addAll(ItemCacheSubKey.convertToStringList(
-                    CollectionUtils.isEmpty(skeys) ? ItemCacheSubKey.getDefaultSKeys() : skeys));
+            itemCacheResult.getMissSkeys().addAll(tairSKeys);
         }
         
         // Failure is reported only when the result is marked unsuccessful and lists missing sub

@@ -54,7 +54,7 @@ private static Logger logger = LoggerFactory.getLogger(TxtFileManagerImpl.class)
         try {
             // The IOException is wrapped in an unchecked RuntimeException, so callers of this
             // method handle no checked exception.
-            return this.saveToTfs(null, content, false);
+            return this.saveToTfs(null, content, false, SUFFIX);
         } catch (IOException e) {
             logger.error("IOException@saveToTfs: 存储文本文件失败! content=" + content, e);
             throw new RuntimeException("存储文本文件失败!", e);
@@ -157,10 +157,6 @@ private static Logger logger = LoggerFactory.getLogger(TxtFileManagerImpl.class)
      *            为true时,空白内容不保存
      * @return
      */
-    private String saveToTfs(String folder, String content, boolean delete) throws IOException {
-        return saveToTfs(folder, content, delete, SUFFIX);
-    }
-
     private String saveToTfs(String folder, String content, boolean delete, String suffix) throws IOException {
         // Empty content is never written and returns null. With delete set, whitespace-only
         // content is skipped too; every caller here passes false.
