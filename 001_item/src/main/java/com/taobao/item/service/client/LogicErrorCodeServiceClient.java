@@ -251,9 +251,8 @@ public class LogicErrorCodeServiceClient implements InitializingBean, Disposable
                     format = new MessageFormat(message);
                     formats.put(message, format);
                 }
-                // MessageFormat treats the value as its argument array, so {0}, {1} and so on come
-                // from an Object[].
-                result.add(format.format(value));
+                // An Object[] value gives {0}, {1} and so on; any other value is the single {0}.
+                result.add(format.format(value == null || value instanceof Object[] ? value : new Object[] { value }));
             }
         }
         return result;

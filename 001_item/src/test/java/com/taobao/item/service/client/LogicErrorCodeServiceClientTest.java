@@ -55,6 +55,8 @@ public class LogicErrorCodeServiceClientTest {
             Collections.<String, Object> singletonMap("bizOrderId", 9001)).get(ErrorConstants.IC_NOT_ALLOW_REPEAT_UPDATE_QUANTITY));
         assertEquals(Arrays.<Object> asList("库存只剩3件"), errors.getErrorMessage(Collections.<String, Object> singletonMap(
             ErrorConstants.IC_ITEM_QUANTITY_NOT_ENOUGH_FOR_BUY, new Object[] { 3 }), LogicErrorCodeServiceClient.ZH_CN));
+        assertEquals(Arrays.<Object> asList("库存只剩3件"), errors.getErrorMessage(Collections.<String, Object> singletonMap(
+            ErrorConstants.IC_ITEM_QUANTITY_NOT_ENOUGH_FOR_BUY, 3), LogicErrorCodeServiceClient.ZH_CN)); // a plain value is {0}
 
         LogicErrorCodeServiceClient plain = errorTexts();
         assertEquals("缓存中没有该商品", plain.getErrorMessage(NOT_CACHED));
