@@ -1,11 +1,14 @@
 package com.taobao.item.service.client;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import com.taobao.common.searchengine.SearchManager;
+import com.taobao.item.search.common.SearchConditionUtil;
 import com.taobao.item.search.spu.SpuSearchDO;
 import com.taobao.item.search.spu.SpuSearchQuery;
+import com.taobao.item.search.spu.SpuSortField;
 import com.taobao.item.search.spu.SpuStatField;
 
 import java.util.ArrayList;
@@ -65,5 +68,11 @@ public class SpuSearchServiceClientTest {
         byCategory.setCategoryId(1512);
         byCategory.setStatus(new int[] { 0, 1 });
         assertEquals(2, client.searchFindNum(byCategory));
+
+        SpuSearchQuery oldestFirst = new SpuSearchQuery();
+        oldestFirst.setQ("nokia");
+        oldestFirst.setPrimarySort(SpuSortField.modify_date, false);
+        new SpuSearchQuery().setPrimarySort(SpuSortField.modify_date, true); // another query's order
+        assertFalse(SearchConditionUtil.fillSpuSearchEngineParams(oldestFirst).isPrimaryDesc());
     }
 }

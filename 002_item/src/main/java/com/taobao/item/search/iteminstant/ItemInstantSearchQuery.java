@@ -3,6 +3,7 @@ package com.taobao.item.search.iteminstant;
 import com.taobao.item.search.common.SearchQuery;
 import com.taobao.item.search.common.SearchSortField;
 import com.taobao.item.search.common.StatisticDO;
+import com.taobao.item.search.item.GenericItemSearchSortField;
 
 import java.util.List;
 
@@ -81,17 +82,15 @@ public class ItemInstantSearchQuery extends SearchQuery {
     private String           src; //搜索入口
 
     /**
-     * The desc flag is written onto the given sort field before it is stored. The same applies to
-     * setSecondSort below.
+     * The field is stored with desc as this query's own copy, so the shared enum constant is left
+     * as it is. The same applies to setSecondSort below.
      */
     public void setPrimarySort(ItemInstantSearchSortField field, boolean desc) {
-        field.setDesc(desc);
-        this.primarySort = field;
+        this.primarySort = new GenericItemSearchSortField(field.getId(), desc);
     }
 
     public void setSecondSort(ItemInstantSearchSortField field, boolean desc) {
-        field.setDesc(desc);
-        this.secondSort = field;
+        this.secondSort = new GenericItemSearchSortField(field.getId(), desc);
     }
 
     public String getOptions() {

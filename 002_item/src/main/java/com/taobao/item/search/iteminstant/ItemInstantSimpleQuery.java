@@ -1,6 +1,8 @@
 package com.taobao.item.search.iteminstant;
 
 import com.taobao.item.search.common.SearchQuery;
+import com.taobao.item.search.common.SearchSortField;
+import com.taobao.item.search.item.GenericItemSearchSortField;
 import com.taobao.item.util.BinaryCodeUtil;
 
 import java.util.ArrayList;
@@ -33,7 +35,7 @@ public class ItemInstantSimpleQuery extends SearchQuery{
 	private List<Long> optionsBitIsOneList = new ArrayList<Long>();//option位为1
 	private List<Long> optionsBitIsZeroList = new ArrayList<Long>();//option位为0
 	
-	private ItemInstantSearchSortField primarySort;
+	private SearchSortField primarySort;
 	private String src;
 	private String topCategory;
 	private String tags;
@@ -44,23 +46,21 @@ public class ItemInstantSimpleQuery extends SearchQuery{
 	
 	
 	
-	private ItemInstantSearchSortField secondSort;
+	private SearchSortField secondSort;
 	
 	/**
-	 * The desc flag is written onto the passed field object itself, so anything else holding that
-	 * object sees the change too. A null field throws NullPointerException.
+	 * The field is kept with desc as this query's own copy, so the shared enum constant is left as
+	 * it is. A null field throws NullPointerException.
 	 */
 	public void setPrimarySort(ItemInstantSearchSortField primarySort, boolean desc) {
-		this.primarySort = primarySort;
-		this.primarySort.setDesc(desc);
+		this.primarySort = new GenericItemSearchSortField(primarySort.getId(), desc);
 	}
 	
 	/**
-	 * Same as setPrimarySort: desc is stored on the passed object, and null is not accepted.
+	 * Same as setPrimarySort: desc is kept on this query's copy, and null is not accepted.
 	 */
 	public void setSecondSort(ItemInstantSearchSortField secondSort, boolean desc) {
-		this.secondSort = secondSort;
-		this.secondSort.setDesc(desc);
+		this.secondSort = new GenericItemSearchSortField(secondSort.getId(), desc);
 	}
 	
 	public String getQ() {
@@ -88,7 +88,7 @@ public class ItemInstantSimpleQuery extends SearchQuery{
 		return this.q != null || this.userId != 0 ;
 	}
 	
-	public ItemInstantSearchSortField getPrimarySort() {
+	public SearchSortField getPrimarySort() {
 		return primarySort;
 	}
 
@@ -116,7 +116,7 @@ public class ItemInstantSimpleQuery extends SearchQuery{
 		this.discount = discount;
 	}
 
-	public ItemInstantSearchSortField getSecondSort() {
+	public SearchSortField getSecondSort() {
 		return secondSort;
 	}
 

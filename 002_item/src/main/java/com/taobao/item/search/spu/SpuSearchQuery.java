@@ -3,6 +3,8 @@ package com.taobao.item.search.spu;
 import com.alibaba.common.lang.StringUtil;
 import com.taobao.item.domain.spu.QuerySpuOptionDO;
 import com.taobao.item.search.common.SearchQuery;
+import com.taobao.item.search.common.SearchSortField;
+import com.taobao.item.search.item.GenericItemSearchSortField;
 import com.taobao.item.util.PropertyUtils;
 
 import java.util.ArrayList;
@@ -42,7 +44,7 @@ public class SpuSearchQuery extends SearchQuery {
     private String      confirm;
     private String      modify;
     /** 一级排序 */
-    private SpuSortField   primarySort;
+    private SearchSortField primarySort;
     /** 搜索分类统计 */
     private Map<String, Map<Long, Integer>> statResultMap;
     private List<SpuStatField>              statFields;
@@ -168,10 +170,8 @@ public class SpuSearchQuery extends SearchQuery {
     }
 
     public void setPrimarySort(SpuSortField field, boolean desc) {
-        primarySort = field;
-        // Enum constants are shared across the JVM, so this changes desc for every query that uses
-        // the same constant.
-        primarySort.setDesc(desc);
+        // A copy of this query's own, so the shared enum constant keeps its desc.
+        primarySort = new GenericItemSearchSortField(field.getId(), desc);
     }
 
     @Override
@@ -275,7 +275,7 @@ public class SpuSearchQuery extends SearchQuery {
         return (v != null) && !v.trim().equals("");
     }
 
-    public SpuSortField getPrimarySort() {
+    public SearchSortField getPrimarySort() {
         return primarySort;
     }
 

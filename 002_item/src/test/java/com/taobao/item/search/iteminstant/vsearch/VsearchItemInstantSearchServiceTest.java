@@ -77,7 +77,9 @@ public class VsearchItemInstantSearchServiceTest {
         q.set_tags("gift"); // a document without tags is not tagged "gift"
         q.setStartGmtModify("2024-01-01");
         q.setEndGmtModify("2024-12-31");
-        assertEquals(Arrays.asList(2L, 6L), ids(service.searchWillIntoHistory(q).getResultList()));
+        q.setPrimarySort(ItemInstantSearchSortField.QUANTITY, false);
+        new ItemInstantSimpleQuery().setPrimarySort(ItemInstantSearchSortField.QUANTITY, true); // another query's order
+        assertEquals(Arrays.asList(6L, 2L), ids(service.searchWillIntoHistory(q).getResultList()));
 
         ItemInstantSearchQuery iq = new ItemInstantSearchQuery();
         iq.setUserName(7);
@@ -92,6 +94,7 @@ public class VsearchItemInstantSearchServiceTest {
         q.setUserName(7);
         q.setPrimarySort(ItemInstantSearchSortField.QUANTITY, true);
         q.setSecondSort(ItemInstantSearchSortField.BID_COUNT, true);
+        new ItemInstantSearchQuery().setPrimarySort(ItemInstantSearchSortField.QUANTITY, false); // another query's order
         q.setPageSize(2);
         q.setCurrentPage(2); // all by quantity, then sold: 4, 2, 1, 5, 6, 3
         SearchResult page = service.search(q);
