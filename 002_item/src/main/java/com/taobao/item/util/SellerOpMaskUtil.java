@@ -2,6 +2,9 @@ package com.taobao.item.util;
 
 import com.taobao.item.constant.enumtype.OperationEnum;
 import com.taobao.item.domain.ItemDO;
+import com.taobao.item.domain.ItemSkuDO;
+
+import java.util.Map;
 
 import org.apache.commons.lang.StringUtils;
 
@@ -133,12 +136,19 @@ public class SellerOpMaskUtil {
      * sku变化检查
      * @param dbItem
      * @param inItem
-     * @param skuMask
+     * @param skuMask 0 compares the sku quantities, 8 the sku prices; skus are matched by their sorted properties
      * @return
      */
     private static boolean isSkuChanged( ItemDO dbItem, ItemDO inItem,long skuMask,long opmask){
-
-         return hasSku(dbItem,inItem) && lmtOp(0L,opmask);
+         if (!hasSku(dbItem,inItem)) return false;
+         Map<String, ItemSkuDO> dbSkus = ItemSkuUtils.convertSkuListToMap(dbItem.getSkuList());
+         Map<String, ItemSkuDO> inSkus = ItemSkuUtils.convertSkuListToMap(inItem.getSkuList());
+         if (!dbSkus.keySet().equals(inSkus.keySet())) return true;
+         for (Map.Entry<String, ItemSkuDO> in : inSkus.entrySet()) {
+             ItemSkuDO dbSku = dbSkus.get(in.getKey()), inSku = in.getValue();
+             if (skuMask == 0L ? dbSku.getQuantity() != inSku.getQuantity() : dbSku.getPrice() != inSku.getPrice()) return true;
+         }
+         return false;
 
     }
 
