@@ -1,5 +1,6 @@
 package com.taobao.item.service.client;
 
+import com.taobao.item.constant.ErrorConstants;
 import com.taobao.item.domain.AppInfoDO;
 import com.taobao.item.domain.ItemDO;
 import com.taobao.item.domain.annotion.AppInfo;
@@ -156,12 +157,20 @@ public abstract class AbstractItemCacheServiceClient {
         List<Long> ids = getQueryIdList(itemIdList, PAGE_SIZE, currentPage);
         while (!CollectionUtils.isEmpty(ids)) {
             BatchItemResultDO subResult = queryItemListByIdListFromDB(ids, options, app);
-            // A null or unsuccessful page is skipped silently, and its ids are not added to
-            // failIdMap. The method still reports success.
+            // The ids of a null or unsuccessful page go to failIdMap under GENERIC_FAILURE.
             if (null != subResult && subResult.isSuccess()) {
                 itemList.addAll(subResult.getItemList());
                 if(subResult.getFailIdMap() != null && !subResult.getFailIdMap().isEmpty()){
-                    result.getFailIdMap().putAll(subResult.getFailIdMap());
+                    // Added id by id, so a reason that earlier pages have too keeps their ids.
+                    for (Map.Entry<String, List<Long>> failed : subResult.getFailIdMap().entrySet()) {
+                        for (Long id : failed.getValue()) {
+                            result.addfailedId(id, failed.getKey());
+                        }
+                    }
+                }
+            } else {
+                for (Long id : ids) {
+                    result.addfailedId(id, ErrorConstants.GENERIC_FAILURE);
                 }
             }
             currentPage++;

@@ -228,6 +228,22 @@ public class ItemQueryServiceClientTest {
         assertEquals(Arrays.<Object> asList("101 seller7", "103 seller7"), ids(batch.getItemList()));
         assertEquals("desc of 103", batch.getItemList().get(1).getDescription());
 
+        // a list over two pages keeps the unknown ids of both; a page the server fails ends in the fail map too
+        List<Long> unknown = new ArrayList<Long>();
+        for (long id = 1; id <= 21; id++) {
+            unknown.add(id);
+        }
+        assertEquals(unknown, client.queryItemsByIds(unknown, null).getFailIdMap().get(ErrorConstants.ITEM_NOT_FOUND));
+        client.setItemQueryService(new ItemQueryServiceStub(store) {
+            public BatchItemResultDO queryItemListByIdList(List<Long> itemIds, QueryItemOptionsDO option, AppInfoDO appInfo) {
+                return null;
+            }
+        });
+        batch = client.queryItemsByIds(Arrays.asList(101L, 103L), null);
+        assertTrue(batch.getItemList().isEmpty());
+        assertEquals(Arrays.asList(101L, 103L), batch.getFailIdMap().get(ErrorConstants.GENERIC_FAILURE));
+        client.setItemQueryService(server);
+
         assertEquals(Arrays.<Object> asList("101 seller7", "103 seller7"),
             ids(client.queryItemListByIdListWithUserId(Arrays.asList(101L, 103L), 7).getItemList()));
         batch = client.queryItemListByIdListWithUserId(Arrays.asList(101L), 8);
